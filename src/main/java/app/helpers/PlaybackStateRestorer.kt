@@ -1,0 +1,53 @@
+package app.helpers
+
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.Bundleable
+import com.google.android.exoplayer2.t0_2
+import events.EventSource
+import kotlin.jvm.internal.Intrinsics
+
+class PlaybackStateRestorer() : EventSource.EventListener, Bundleable.Creator<Bundleable> {
+    constructor(details: RequestContext.Details, flag: Boolean) : this()
+
+    /**
+     * Keys 0 to 4 map positionally to the constructor arguments; reordering either side swaps
+     * values silently.
+     */
+    override fun fromBundle(bundle: Bundle): Bundleable {
+        return t0_2.e_2(
+            bundle.getLong(t0_2.e_2.a(0), -9223372036854775807L),
+            bundle.getLong(t0_2.e_2.a(1), -9223372036854775807L),
+            bundle.getLong(t0_2.e_2.a(2), -9223372036854775807L),
+            bundle.getFloat(t0_2.e_2.a(3), -3.4028235E38f),
+            bundle.getFloat(t0_2.e_2.a(4), -3.4028235E38f),
+        )
+    }
+
+    override fun invoke(listener: Any?) {
+        // Nothing is forwarded; the listener only has to be present.
+        listener as RequestContext
+    }
+
+    companion object {
+        @JvmStatic
+        fun checkedLength(
+            sequence: CharSequence?,
+            sequenceName: String?,
+            function: Function1<*, *>?,
+            functionName: String?
+        ): Int {
+            // A null function is rejected even though only the length is returned.
+            Intrinsics.checkNotNullParameter(sequence, sequenceName)
+            Intrinsics.checkNotNullParameter(function, functionName)
+            return sequence!!.length
+        }
+
+        @JvmStatic
+        fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
+            // The label is appended to the caller's builder, which retains it.
+            builder.append(view.exceptionLabel())
+            return builder.toString()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.signin;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.Arrays;
+
+import y4.m_2;
+
+public final class EmptyOptions implements com.google.android.gms.common.api.a_2.c {
+
+    /**
+     * Shared instance; the class holds no state of its own.
+     */
+    @NonNull
+    public static final EmptyOptions INSTANCE = new EmptyOptions();
+
+    @java.lang.Override
+    public final int hashCode() {
+        // The hash depends on no instance state, so every instance returns the same value.
+        Boolean disabled = Boolean.FALSE;
+        return Arrays.hashCode(new Object[]{disabled, disabled, null, disabled, disabled, null, null, null, null});
+    }
+
+    @java.lang.Override
+    public final boolean equals(@Nullable java.lang.Object o) {
+        if (o == this) return true;
+        if (!(o instanceof EmptyOptions)) return false;
+        return m_2.a(null, null) && m_2.a(null, null) && m_2.a(null, null) && m_2.a(null, null) && m_2.a(null, null);
+    }
+}

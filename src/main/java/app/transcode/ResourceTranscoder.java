@@ -1,0 +1,22 @@
+package app.transcode;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import x0.w_2;
+
+/**
+ * A class for transforming from a resource of one class to a resource of another.
+ *
+ * @param <Z> the type of resource that will be transformed.
+ * @param <R> the type of resource that will be produced.
+ */
+public interface ResourceTranscoder<Z, R> {
+    /**
+     * Transcodes the given resource and returns a resource containing the transcoded data.
+     *
+     * @param toTranscode The resource that will be transcoded.
+     */
+    @Nullable
+    w_2<R> transcode(@NonNull w_2<Z> toTranscode, @NonNull v0.e_2 options);
+}

@@ -1,0 +1,20 @@
+package com.bradelio.liveling.di
+
+import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+/**
+ * Wraps a view model constructor as a definition for the `viewModel {}` DSL,
+ * resolving its arguments from the scope.
+ *
+ * @param factory Factory callback to create instance
+ */
+class ModelExtViewModel4<T1: Any, T2: Any, T3: Any, R: ViewModel>(private val factory: (T1, T2, T3) -> R) : Function2<Scope, ParametersHolder, R>{
+    /**
+     * All three arguments come from one identical get<Any>() call, so they receive the same
+     * definition, cast unchecked to each type.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder) = factory(p1.get<Any>() as T1, p1.get<Any>() as T2, p1.get<Any>() as T3)
+}

@@ -1,0 +1,20 @@
+package com.bradelio.liveling.di
+
+import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+/**
+ * Wraps a view model constructor as a definition for the `viewModel {}` DSL,
+ * resolving its arguments from the scope.
+ *
+ * @param factory Factory callback to create instance
+ */
+class ModelExtViewModel9<T1: Any, T2: Any, T3: Any, T4: Any, T5: Any, T6: Any, T7: Any, T8: Any, R: ViewModel>(private val factory: (T1, T2, T3, T4, T5, T6, T7, T8) -> R) : Function2<Scope, ParametersHolder, R>{
+    /**
+     * All eight arguments come from the same get<Any>() lookup with unchecked casts; caller
+     * parameters are ignored, so only scope definitions reach the factory.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder) = factory(p1.get<Any>() as T1, p1.get<Any>() as T2, p1.get<Any>() as T3, p1.get<Any>() as T4, p1.get<Any>() as T5, p1.get<Any>() as T6, p1.get<Any>() as T7, p1.get<Any>() as T8)
+}

@@ -1,0 +1,54 @@
+package com.bradelio.liveling.module.gifimages
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.sam.video.timeline.listener.b
+import com.sam.video.timeline.widget.TagLineView
+import com.sam.video.timeline.widget.c
+import com.sam.video.timeline.widget.g_2
+
+class VideoTimelineListener(
+    val activity: VideoImageActivity,
+    timelineView: TagLineView,
+    context: Context,
+) : b(timelineView, context) {
+
+
+    override fun b() {
+        // Falls back to 0 when the zoom layout has no timeline value.
+        g = j()?.b ?: 0L
+    }
+
+    override fun i(): Long {
+        // Reports the current time held by the selection area's event handler.
+        return activity.mViewBinding.selectAreaView.getEventHandle().l
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun k(l: Long, t:Boolean) {
+        // A zero offset changes nothing, so it is ignored.
+        if (l == 0L) {
+        } else {
+            activity.mViewBinding.tagView.b()
+            val activeItem = activity.mViewBinding.tagView.getActiveItem()
+            if (activeItem != null) {
+                // Keeps the selection bounds equal to the active tag item after the tag view
+                // update.
+                activity.mViewBinding.selectAreaView.setStartTime(activeItem.a)
+                activity.mViewBinding.selectAreaView.setEndTime(activeItem.b)
+            }
+            // When t is set only a redraw happens; otherwise the timeline value advances by l and
+            // the zoom layout is refreshed.
+            if (t) {
+                activity.mViewBinding.selectAreaView.invalidate()
+            } else {
+                activity.timeLineValueLazy.value.c += l
+                activity.mViewBinding.zoomFrameLayout.b(true, g_2.n)
+            }
+        }
+    }
+
+    override fun j(): c? {
+        return activity.mViewBinding.zoomFrameLayout.getTimeLineValue()
+    }
+}

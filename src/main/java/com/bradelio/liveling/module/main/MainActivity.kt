@@ -1,0 +1,93 @@
+package com.bradelio.liveling.module.main
+
+import android.net.Uri
+import android.os.Bundle
+import com.welsalia.base.util.ActivityLauncher
+import com.welsalia.common.module.main.AhzyMainActivity
+import com.welsalia.common.util.AdUtil
+import com.welsalia.common.widget.UserLogoClickListener
+import com.welsalia.kjzl.photocrop.activity.CallbackObserver
+import com.welsalia.topon.module.interstitial.InterstitialAdLoader
+import com.bradelio.liveling.R
+import com.bradelio.liveling.databinding.ActivityMainBinding
+import com.bradelio.liveling.module.main.vm.MainViewModel
+import com.bradelio.liveling.module.vip.VipBuyActivity
+import com.bradelio.liveling.util.LifeCycleInterstitialAdHelper
+import app.config.AppConstants
+import app.event.ChangeFileEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+import prefs.PrefsStore
+import util.ActivityUtils
+
+class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
+    private val lifeCycleInterstitialAdHelper by LifeCycleInterstitialAdHelper()
+
+    private val imageAdapter by lazy(ImageAdapterFactory)
+
+    private val viewModelLazy by viewModel<MainViewModel>()
+    private val loadingDialog by lazy(LoadingDialogFactory)
+
+    companion object
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Registers for ChangeFileEvent; the class shows no matching unregister.
+        EventBus.getDefault().register(this)
+        binding.lifecycleOwner = this
+        binding.viewModel = getViewModel()
+        binding.page = this
+        binding.imgUserLogo.setOnClickListener(UserLogoClickListener(this, 2))
+        binding.mVideoView.setVideoURI(Uri.parse(AppConstants.resourceUriOne))
+        // Restarts the background video when it ends, so it loops.
+        binding.mVideoView.setOnCompletionListener {
+            binding.mVideoView.start()
+        }
+        binding.mVideoView.start()
+
+        binding.imgList.adapter = imageAdapter
+        // The interstitial ad is loaded only when the remote switch is on.
+        if (AdUtil.isSwitchOn(AppConstants.showInterstitialSwitch)) {
+            InterstitialAdLoader.load(lifeCycleInterstitialAdHelper, AppConstants.adPositionInter)
+        }
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_mine, MineFragment(getViewModel()))
+            .commitNowAllowingStateLoss()
+        getViewModel().resultLiveData.observe(this, CallbackObserver(1) {
+        })
+        // The preference defaults to true and is set false before launching, so the VIP page shows
+        // at most once per install, and only while VIP is enabled.
+        if (PrefsStore.getBoolean(this, "first_open_vip", true) && AdUtil.isVipEnabled()) {
+            PrefsStore.putValue(this, "first_open_vip", false)
+            ActivityLauncher(this).startActivity(VipBuyActivity::class.java)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.initOnCreate(this)
+        ActivityUtils.applyWindow(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: ChangeFileEvent) {
+        event.toString()
+        // Reloads the list whenever files change; onResume also refreshes, so returning from a
+        // tool screen updates it too.
+        getViewModel().refresh()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mVideoView.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mVideoView.start()
+        getViewModel().refresh()
+    }
+
+    override fun getViewModel(): MainViewModel = viewModelLazy
+}

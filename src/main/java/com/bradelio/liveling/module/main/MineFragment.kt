@@ -1,0 +1,74 @@
+package com.bradelio.liveling.module.main
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.ActivityLauncher
+import com.welsalia.common.data.bean.StoreType
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.welsalia.common.util.AdUtil
+import com.bradelio.liveling.databinding.FragmentHomeMenuBinding
+import com.bradelio.liveling.module.main.vm.MainViewModel
+import com.bradelio.liveling.module.vip.VipBuyActivity
+import com.bradelio.liveling.util.CheckLoginAndVip
+import util.ActivityUtils
+
+class MineFragment(val mainViewModel: MainViewModel) : AhzyMineFragment() {
+
+    override fun onResume() {
+        // Refreshed on every resume, not only at creation, so the expiry text picks up changes
+        // made while the fragment was off screen.
+        super.onResume()
+        (f() as FragmentHomeMenuBinding).tvOverTime.text = mainViewModel.formatExpireTime()
+    }
+
+    override fun k(view: View, savedInstanceState: Bundle?) {
+        super.k(view, savedInstanceState)
+        (f() as FragmentHomeMenuBinding).lifecycleOwner = this
+        (f() as FragmentHomeMenuBinding).page = this
+        (f() as FragmentHomeMenuBinding).viewModel = mainViewModel
+        ActivityUtils.setupWindow(requireActivity())
+        ActivityUtils.setupStatusBar(requireActivity())
+        if (AdUtil.d()) {
+            // FLAG_SECURE is set on the host activity's window, so it covers that whole activity
+            // and is never cleared here.
+            requireActivity().window.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE
+            )
+        }
+    }
+
+    override fun o(): BaseViewModel {
+        return mainViewModel
+    }
+
+    override fun q(): StoreType {
+        return StoreType.ERMA//项目自定义应用商店
+    }
+
+    override fun r(): TextView {
+        return TextView(requireContext())
+    }
+
+    override fun s() {
+        //跳转VIP购买
+        ActivityLauncher(this).startActivity(VipBuyActivity::class.java)
+    }
+
+
+    override fun u(view: View) {
+        super.u(view)
+        // Skipped when detached; both callbacks are empty, so any outcome is left to the helper.
+        activity?.let {
+            CheckLoginAndVip.requireLoginAndVip(
+                it,
+                { },
+                { })
+        }
+    }
+
+
+}

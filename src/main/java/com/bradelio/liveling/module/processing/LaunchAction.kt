@@ -1,0 +1,17 @@
+package com.bradelio.liveling.module.processing
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+/**
+ * Runs processImage in the activity's lifecycleScope, so the work is cancelled when the activity
+ * is destroyed.
+ */
+class LaunchAction(private val activity: OneKeyMattingActivity) : () -> Unit {
+
+    override fun invoke() {
+        activity.lifecycleScope.launch {
+            activity.processImage()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.bradelio.liveling.util
+
+import android.widget.ImageView
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.bradelio.liveling.R
+import com.bradelio.liveling.data.bean.ResourceManageBean
+import image.loadUrl
+
+class ImageListAdapter(
+    itemCallback: DiffUtil.ItemCallback<ResourceManageBean>,
+    clickListener: ResourceImageBinder,
+) : CommonAdapter<ResourceManageBean>(19, 0, 476, itemCallback, clickListener, null, null) {
+    override fun getLayoutId(): Int = 2131558675
+
+    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+        super.onBindViewHolder(holder, position)
+        // The cast assumes the list holds only ResourceManageBean items.
+        val item = getItem(position) as ResourceManageBean
+        val imageView = holder.itemView.findViewById<ImageView>(R.id.ivLogo)
+
+        // Loads from the item url into the ivLogo view each time the row binds, including reused
+        // rows.
+        loadUrl(imageView, item.url)
+    }
+}

@@ -1,0 +1,40 @@
+package com.bradelio.liveling.util
+
+import android.app.Dialog
+import android.graphics.drawable.Drawable
+import android.view.Gravity
+import android.view.View
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.bumptech.glide.Glide
+import com.bradelio.liveling.R
+import com.bradelio.liveling.data.bean.ResourceManageBean
+import com.bradelio.liveling.databinding.DialogShowImageListBinding
+import com.rainy.dialog.CommonBindDialog
+import app.listener.f_2
+
+class ImageListDialogConfig(
+    private val datas: List<ResourceManageBean>,
+    private val selectCallBack: (Drawable) -> Unit
+) : Function1<CommonBindDialog, Unit> {
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.m(R.style.styleDialog)
+        dialog.i(0f)
+        dialog.l(1.0f)
+        dialog.k(Gravity.BOTTOM)
+        dialog.E = R.layout.dialog_show_image_list
+        dialog.D = { bind: DialogShowImageListBinding, _: Dialog ->
+
+            bind.mList.adapter = DialogShowImageListAdapter(ListHelper.getSimpleItemCallback(), object : f_2<ResourceManageBean> {
+                override fun e(itemView: View, view: View, t: ResourceManageBean, position: Int) {
+                    // Tapping an item loads its url through Glide and passes the drawable to
+                    // selectCallBack.
+                    Glide.with(view).load(t.url).into(DrawableTarget(selectCallBack))
+                }
+            })
+
+            (bind.mList.adapter as CommonAdapter<ResourceManageBean>).submitList(datas)
+
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package image.target;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import lifecycle.LifecycleListener;
+import request.Request;
+
+/**
+ * Lifecycle callbacks come from LifecycleListener. onResourceReady takes Object, so
+ * implementations must cast to R themselves.
+ */
+public interface Target<R> extends LifecycleListener {
+
+    void onLoadStarted(@Nullable Drawable placeholderDrawable);
+
+    void onLoadFailed(@Nullable Drawable errorDrawable);
+
+    void onResourceReady(@NonNull Object resource);
+
+    void onLoadCleared(@Nullable Drawable placeholderDrawable);
+
+    void getSize(@NonNull SizeCallback cb);
+
+    void removeCallback(@NonNull SizeCallback cb);
+
+    void setRequest(@Nullable Request request);
+
+    @Nullable
+    Request getRequest();
+}
