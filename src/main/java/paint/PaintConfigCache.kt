@@ -16,7 +16,7 @@ object PaintConfigCache {
      */
     val drawPaintConfigs: MutableList<DrawPaintConfig> by lazy {
         val str = PrefsStore.getString(application, "draw_paint_config")
-        (str?.let { moshi.adapter<List<DrawPaintConfig>>(DrawPaintConfigLoadType().type).fromJson(it) }
+        (str?.let { moshi.adapter<List<DrawPaintConfig>>(DrawPaintConfigLoadToken().type).fromJson(it) }
             ?: mutableListOf<DrawPaintConfig>()).toMutableList()
     }
     /**
@@ -25,7 +25,7 @@ object PaintConfigCache {
      */
     val eraserPaintConfigs: MutableList<DrawPaintConfig> by lazy {
         val str = PrefsStore.getString(application, "eraser_paint_config")
-        (str?.let { moshi.adapter<List<DrawPaintConfig>>(EraserPaintConfigLoadType().type).fromJson(it) }
+        (str?.let { moshi.adapter<List<DrawPaintConfig>>(EraserPaintConfigLoadToken().type).fromJson(it) }
             ?: mutableListOf<DrawPaintConfig>()).toMutableList()
     }
 
@@ -67,7 +67,7 @@ object PaintConfigCache {
         // changed, so repeated identical calls cost no storage write.
         if (changed) {
             val json =
-                moshi.adapter<MutableList<DrawPaintConfig>>(DrawPaintConfigSaveType().type)
+                moshi.adapter<MutableList<DrawPaintConfig>>(DrawPaintConfigSaveToken().type)
                     .toJson(drawPaintConfigs)
             PrefsStore.putString(application, "draw_paint_config", json)
         }
@@ -106,7 +106,7 @@ object PaintConfigCache {
 
         if (changed) {
             val json =
-                moshi.adapter<MutableList<DrawPaintConfig>>(EraserPaintConfigSaveType().type)
+                moshi.adapter<MutableList<DrawPaintConfig>>(EraserPaintConfigSaveToken().type)
                     .toJson(eraserPaintConfigs)
             PrefsStore.putString(application, "eraser_paint_config", json)
         }
@@ -116,10 +116,12 @@ object PaintConfigCache {
      * Returns the first entry with a matching name; with duplicate names, later entries are never
      * found or updated.
      */
+    @JvmStatic
     fun findDrawPaintConfig(name: String): DrawPaintConfig? {
         return drawPaintConfigs.firstOrNull { it.name == name }
     }
 
+    @JvmStatic
     fun findEraserPaintConfig(name: String): DrawPaintConfig? {
         return eraserPaintConfigs.firstOrNull { it.name == name }
     }

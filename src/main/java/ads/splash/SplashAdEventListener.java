@@ -8,6 +8,7 @@ import app.bundle.TopOnHolder;
 import app.log.Logger;
 
 import com.welsalia.topon.TopOnGlobalCallBack;
+import com.welsalia.topon.module.splash.TopOnSplashAdActivity;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
@@ -22,8 +23,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class SplashAdEventListener implements ATSplashAdListener {
     public final TopOnSplashAdHelper host;
-    public final SplashListener listener;
-    public SplashAdEventListener(TopOnSplashAdHelper host, SplashListener listener) {
+    public final TopOnSplashAdActivity.SplashAdCallback listener;
+    public SplashAdEventListener(TopOnSplashAdHelper host, TopOnSplashAdActivity.SplashAdCallback listener) {
         this.host = host;
         this.listener = listener;
     }

@@ -23,12 +23,12 @@ class TopOnSplashAdHelper(
      * beforehand.
      */
     var loadPending = false
-    var loadFinished = false
+    @JvmField var loadFinished = false
 
-    val lifecycleOwner = mLifecycleOwner
-    val skipInfo = skipInfo
-    var adContainer: ViewGroup? = null
-    val activity = mActivity
+    @JvmField val lifecycleOwner = mLifecycleOwner
+    @JvmField val skipInfo = skipInfo
+    @JvmField var adContainer: ViewGroup? = null
+    @JvmField val activity = mActivity
 
     init {
         // Retry a deferred load once the owner is resumed
@@ -39,7 +39,7 @@ class TopOnSplashAdHelper(
         })
     }
 
-    val splashAd: ATSplashAd = ATSplashAd(
+    @JvmField val splashAd: ATSplashAd = ATSplashAd(
         mActivity, mPlacementId,
         SplashAdEventListener(this, callback),
         timeout,

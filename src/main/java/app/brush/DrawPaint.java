@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
-import com.bradelio.liveling.widget.draw.DrawPaint$2;
-import com.bradelio.liveling.widget.draw.DrawPaint$3;
-import com.bradelio.liveling.widget.draw.DrawPaint$4;
+import com.bradelio.liveling.widget.draw.DrawPaintAlphaCallback;
+import com.bradelio.liveling.widget.draw.DrawPaintColorCallback;
+import com.bradelio.liveling.widget.draw.DrawPaintWidthCallback;
 import com.oblalio.painting.widget.draw.DrawPaintConfig;
 
 import java.util.List;
@@ -150,11 +150,11 @@ public abstract class DrawPaint {
         // Registered before the saved config is applied, so the set calls below notify these
         // callbacks whenever a saved value differs from the default.
         this.size.addOnPropertyChangedCallback(
-                new DrawPaint$2(this));
+                new DrawPaintWidthCallback(this));
         this.alpha.addOnPropertyChangedCallback(
-                new DrawPaint$3(this));
+                new DrawPaintAlphaCallback(this));
         this.color.addOnPropertyChangedCallback(
-                new DrawPaint$4(this));
+                new DrawPaintColorCallback(this));
 
         // 按名称读取画笔配置并应用
         DrawPaintConfig drawPaintConfig = PaintConfigCache.findDrawPaintConfig(name);

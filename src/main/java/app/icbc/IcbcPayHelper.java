@@ -183,7 +183,7 @@ public final class IcbcPayHelper implements PayLifecycle {
                         i++;
 
                         if (i != mapPost.size()) {
-                            params = ShareHelper.concatStrings(params, "&");
+                            params = ShareHelper.concat(params, "&");
                         }
                     }
 

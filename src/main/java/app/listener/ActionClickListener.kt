@@ -4,7 +4,7 @@ import android.view.View
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.kjzl.photocrop.activity.CropActivity
 import com.welsalia.permission.requestPermissionForActivity
-import com.google.android.exoplayer2.ui.R
+import com.bradelio.liveling.R
 import com.google.android.exoplayer2.ui.p_2
 import com.bradelio.liveling.databinding.ActivityVideoImageBinding
 import com.bradelio.liveling.module.gifimages.VideoImageActivity
@@ -43,18 +43,17 @@ class ActionClickListener(
                 stickerView.invalidate()
                 // The loading dialog is shown here, and neither the denied nor the cancelled
                 // callback below dismisses it.
-                activity.loadingDialog.show(activity.supportFragmentManager)
+                activity.saveDialogLazy.showDialog(activity.supportFragmentManager)
                 // Only the third callback does work, continuing in onStoragePermissionGranted once
                 // access is granted.
-                requestPermissionForActivity(
-                    activity,
+                activity.requestPermissionForActivity(
                     listOf(
                         "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                     ),
                     "\u624b\u673a\u5b58\u50a8\u6743\u9650\u8bf4\u660e\uff1a\n\u8bfb\u53d6\u56fe\u7247\u3001\u89c6\u9891\u6587\u4ef6\u9700\u8981\u83b7\u53d6\u624b\u673a\u5b58\u50a8\u6743\u9650 ",
                     {},
-                    {},
+                    null,
                     { activity.onStoragePermissionGranted() },
                 )
             }

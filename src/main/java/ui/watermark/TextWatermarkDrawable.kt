@@ -8,8 +8,8 @@ import android.graphics.Paint
 import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import di.KoinHolder
-import sticker.StickerItem
+import org.koin.core.context.GlobalContext
+import sticker.Sticker as StickerItem
 import util.DimensionUtils
 
 /**
@@ -23,11 +23,11 @@ class TextWatermarkDrawable(context: Context, val text: String) : StickerItem() 
 
     init {
         val textSize = DimensionUtils.dp2px(
-            (KoinHolder.koinApplication ?: error("KoinApplication has not been started")).koin.get<Context>(),
+            GlobalContext.get().get<Context>(),
             14
         )
         padding = DimensionUtils.dp2px(
-            (KoinHolder.koinApplication ?: error("KoinApplication has not been started")).koin.get<Context>(),
+            GlobalContext.get().get<Context>(),
             40
         )
         val bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
@@ -36,7 +36,7 @@ class TextWatermarkDrawable(context: Context, val text: String) : StickerItem() 
         // Int.MAX_VALUE as an ARGB colour is white with alpha just under full.
         color = Int.MAX_VALUE
         DimensionUtils.dp2px(
-            (KoinHolder.koinApplication ?: error("KoinApplication has not been started")).koin.get<Context>(),
+            GlobalContext.get().get<Context>(),
             14
         )
         paint.color = color

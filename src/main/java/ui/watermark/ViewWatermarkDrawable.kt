@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.drawToBitmap
-import sticker.StickerItem
+import sticker.Sticker as StickerItem
 
 /**
  * Draws the given view through the sticker matrix.

@@ -24,7 +24,7 @@ internal class ActivityPermissionCallback(
         // A rationaleCheck that returns true stops the toast and the settings redirect.
         if (permanent) {
             if (rationaleCheck?.invoke() == true) return
-            ToastUtil.showActivityToast(activity, "被永久拒绝授权，请手动授予权限")
+            ToastUtil.show(activity, "被永久拒绝授权，请手动授予权限")
             a0_2.startActivityForResult(
                 activity,
                 y_2.h(activity, permissions),
@@ -33,7 +33,7 @@ internal class ActivityPermissionCallback(
         } else {
             // 权限请求失败,根据业务继续或者停止
             onCancel?.invoke()
-            ToastUtil.showActivityToast(activity, failMessage)
+            ToastUtil.show(activity, failMessage)
         }
     }
 
@@ -44,7 +44,7 @@ internal class ActivityPermissionCallback(
             onGranted()
         } else {
             onCancel?.invoke()
-            ToastUtil.showActivityToast(activity, failMessage)
+            ToastUtil.show(activity, failMessage)
         }
     }
 }

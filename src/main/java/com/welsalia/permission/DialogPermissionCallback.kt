@@ -7,7 +7,7 @@ import prefs.ToastUtil
 
 internal class DialogPermissionCallback(
     private val onCancel: (() -> Unit)?,
-    private val dialog: CommonBindDialog,
+    private val dialog: CommonBindDialog<*>,
     private val onGranted: () -> Unit,
     private val rationaleCheck: (() -> Boolean)?
 ) : g_2 {
@@ -23,11 +23,11 @@ internal class DialogPermissionCallback(
         if (type) { // true 永久拒绝授权
             // A rationaleCheck that returns true takes over handling of the permanent denial.
             if (rationaleCheck?.invoke() == true) return
-            ToastUtil.showFragmentToast(dialog, "被永久拒绝授权，请手动授予权限")
+            ToastUtil.show(dialog, "被永久拒绝授权，请手动授予权限")
             b0_2.c(dialog, permissions) //跳转到系统设置权限页面
         } else { // 权限请求失败,根据业务继续或者停止
             onCancel?.invoke()
-            ToastUtil.showFragmentToast(dialog, failMessage)
+            ToastUtil.show(dialog, failMessage)
         }
     }
 
@@ -38,7 +38,7 @@ internal class DialogPermissionCallback(
             onGranted()
         } else {
             onCancel?.invoke()
-            ToastUtil.showFragmentToast(dialog, failMessage)
+            ToastUtil.show(dialog, failMessage)
         }
     }
 }

@@ -22,11 +22,11 @@ internal class FragmentPermissionCallback(
         currentDialog = null
         if (type) { // true 永久拒绝授权
             if (rationaleCheck?.invoke() == true) return
-            ToastUtil.showFragmentToast(fragment, "被永久拒绝授权，请手动授予权限")
+            ToastUtil.show(fragment, "被永久拒绝授权，请手动授予权限")
             b0_2.c(fragment, permissions) //跳转到系统设置权限页面
         } else { // 权限请求失败,根据业务继续或者停止
             onCancel?.invoke()
-            ToastUtil.showFragmentToast(fragment, failMessage)
+            ToastUtil.show(fragment, failMessage)
         }
     }
 
@@ -37,7 +37,7 @@ internal class FragmentPermissionCallback(
             onGranted()
         } else {
             onCancel?.invoke()
-            ToastUtil.showFragmentToast(fragment, failMessage)
+            ToastUtil.show(fragment, failMessage)
         }
     }
 }

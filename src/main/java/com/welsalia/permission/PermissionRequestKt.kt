@@ -100,7 +100,7 @@ fun FragmentActivity.requestPermissionForActivity(
 /**
  * Dialog 通用权限请求。
  */
-fun CommonBindDialog.requestPermissionForDialog(
+fun CommonBindDialog<*>.requestPermissionForDialog(
     permissions: List<String>,
     onCancel: (() -> Unit)? = null,
     rationaleCheck: (() -> Boolean)? = null,
@@ -155,17 +155,16 @@ fun showRationaleDialog(fragment: Fragment, permissions: List<String>, descripti
 /**
  * 通用权限请求，使用默认弹窗提示文案。
  */
-fun requestPermissionWithDefaultRationale(
-    activity: FragmentActivity,
+fun FragmentActivity.requestPermissionWithDefaultRationale(
     permissions: List<String>,
-    rationaleCheck: (() -> Boolean)? = null,
-    onGranted: () -> Unit
+    inPermanentDenialMessage: (() -> Boolean)? = null,
+    onDismiss: () -> Unit
 ) {
-    activity.requestPermissionForActivity(
+    requestPermissionForActivity(
         permissions = permissions,
         description = "手机存储权限说明：\n读取图片、视频文件需要获取手机存储权限 ",
         onCancel = null,
-        rationaleCheck = rationaleCheck,
-        onGranted = onGranted
+        rationaleCheck = inPermanentDenialMessage,
+        onGranted = onDismiss
     )
 }

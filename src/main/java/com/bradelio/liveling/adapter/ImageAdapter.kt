@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
-import image.loadUrl
+import app.image.loadUrl
 import app.listener.ItemClickListener
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
@@ -22,7 +22,7 @@ class ImageAdapter : CommonAdapter<String>(
             // CommonAdapter of String; any other item type would throw ClassCastException here.
             val url = item as String
             // 通过 Koin 取得全局 Context 打开详情页
-            val context = GlobalContext.get().koin.get<Context>()
+            val context = GlobalContext.get().get<Context>()
             // The context is the one Koin supplies, not the item view's own, so no Activity
             // reference is held by the click listener.
             PhotoDetailActivity.open(context, url)

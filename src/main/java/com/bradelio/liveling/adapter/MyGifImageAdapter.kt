@@ -3,7 +3,7 @@ package com.bradelio.liveling.adapter
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import app.ui.click.StringItemClickListener
-import image.loadUrl
+import app.image.loadUrl
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter

@@ -196,7 +196,7 @@ public class ActivityBaseImageProcessingBindingImpl extends ActivityBaseImagePro
 
                 if (vm != null) {
                     // read vm.inProcessing
-                    vmInProcessing = vm.inProcessing;
+                    vmInProcessing = vm.getProcessingLiveData();
                 }
                 // Registering with a null value drops any observer kept from a previous view
                 // model.
@@ -221,7 +221,7 @@ public class ActivityBaseImageProcessingBindingImpl extends ActivityBaseImagePro
                 // because the combined enabled state needs both values.
                 if (vm != null) {
                     // read vm.selectedImageFilePath
-                    vmSelectedImageFilePath = vm.selectedImageFilePath;
+                    vmSelectedImageFilePath = vm.getImagePathLiveData();
                 }
                 updateLiveDataRegistration(1, vmSelectedImageFilePath);
 
@@ -261,7 +261,7 @@ public class ActivityBaseImageProcessingBindingImpl extends ActivityBaseImagePro
 
                 if (vm != null) {
                     // read vm.inProcessing
-                    vmInProcessing = vm.inProcessing;
+                    vmInProcessing = vm.getProcessingLiveData();
                 }
                 updateLiveDataRegistration(0, vmInProcessing);
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.bradelio.liveling.BR;
-import com.bradelio.liveling.module.mine.BuyVipViewModel$adapter$1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingAdapters;
 import callback.ClickCallback;
@@ -17,7 +17,7 @@ import price.GoodPriceBinder;
  * Binds the buy-VIP layout: two radio buttons pick WEPAY or ALIPAY, a pay button calls the page,
  * and a price view and a list show the selected good and the adapter.
  */
-public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding implements ClickCallback.Listener {
+public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding implements ClickCallback.CallbackHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -215,7 +215,7 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding implements 
         boolean vmOPayChannelGetValuePayChannelALIPAY = false;
         boolean vmOPayChannelEnableListContainsPayChannelALIPAY = false;
         com.bradelio.liveling.module.mine.BuyVipActivity page = mPage;
-        BuyVipViewModel$adapter$1 vmAdapter = null;
+        RecyclerView.Adapter<?> vmAdapter = null;
         com.welsalia.common.data.bean.PayChannel vmOPayChannelGetValue = null;
         androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.PayChannel> vmOPayChannel = null;
         boolean vmOPayChannelGetValuePayChannelWEPAY = false;

@@ -203,7 +203,7 @@ public class ActivityGifImageBindingImpl extends ActivityGifImageBinding impleme
 
                 if (viewModel != null) {
                     // read ViewModel.mSelectTabPosition
-                    viewModelMSelectTabPosition = viewModel.mSelectTabPosition;
+                    viewModelMSelectTabPosition = viewModel.getPageIndex();
                 }
                 // Runs even when the view model is null, so the observer on an earlier LiveData is
                 // dropped.
@@ -352,7 +352,7 @@ public class ActivityGifImageBindingImpl extends ActivityGifImageBinding impleme
 
 
                         // read ViewModel.mSelectTabPosition
-                        ViewModelMSelectTabPosition = ViewModel.mSelectTabPosition;
+                        ViewModelMSelectTabPosition = ViewModel.getPageIndex();
 
                         ViewModelMSelectTabPosition0 = 0;
                         // read ViewModel.mSelectTabPosition.postValue(0)
@@ -377,7 +377,7 @@ public class ActivityGifImageBindingImpl extends ActivityGifImageBinding impleme
 
 
                         // read ViewModel.mSelectTabPosition
-                        ViewModelMSelectTabPosition = ViewModel.mSelectTabPosition;
+                        ViewModelMSelectTabPosition = ViewModel.getPageIndex();
 
                         ViewModelMSelectTabPosition0 = 1;
                         // read ViewModel.mSelectTabPosition.postValue(1)
@@ -402,7 +402,7 @@ public class ActivityGifImageBindingImpl extends ActivityGifImageBinding impleme
 
 
                         // read ViewModel.mSelectTabPosition
-                        ViewModelMSelectTabPosition = ViewModel.mSelectTabPosition;
+                        ViewModelMSelectTabPosition = ViewModel.getPageIndex();
 
                         ViewModelMSelectTabPosition0 = 2;
                         // read ViewModel.mSelectTabPosition.postValue(2)

@@ -234,14 +234,14 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
             // instance.
             if ((dirtyFlags and 0x31L) != 0L) {
 
-                // read viewModel.mVipImageLiveData
-                val viewModelMVipImageLiveData = viewModel?.mVipImageLiveData
+                // read viewModel.coverDrawable
+                val viewModelMVipImageLiveData = viewModel?.coverDrawable
                 // Registering in slot 0 means later changes to this LiveData come back through
                 // onFieldChange with localFieldId 0 and set bit 0x1.
                 updateLiveDataRegistration(0, viewModelMVipImageLiveData)
 
                 if (viewModelMVipImageLiveData != null) {
-                    // read viewModel.mVipImageLiveData.getValue()
+                    // read viewModel.coverDrawable.getValue()
                     viewModelMVipImageLivePost = viewModelMVipImageLiveData.value
                 }
             }
@@ -267,11 +267,11 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
             }
             if ((dirtyFlags and 0x34L) != 0L) {
 
-                // read viewModel.mGifListLiveData
-                val viewModelMGifListLiveData = viewModel?.mGifListLiveData
+                // read viewModel.gifPaths
+                val viewModelMGifListLiveData = viewModel?.gifPaths
                 updateLiveDataRegistration(2, viewModelMGifListLiveData)
 
-                // read viewModel.mGifListLiveData.getValue().size()
+                // read viewModel.gifPaths.getValue().size()
                 val size = viewModelMGifListLiveData?.value?.size ?: 0
                 // A null LiveData, a null list and an empty list all count as size 0, so the empty
                 // view shows and the list hides in each case.
@@ -353,7 +353,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
                                 // click count is 3 and still shows icon_discount; the fourth click
                                 // makes it 4 and switches to icon_discount2.
                                 val count = PrefsStore.getInt(context, 0, vipNumKey)
-                                model.mVipImageLiveData.postValue(
+                                model.coverDrawable.postValue(
                                     if (count <= 3) context.resources.getDrawable(R.drawable.icon_discount)
                                     else context.resources.getDrawable(R.drawable.icon_discount2)
                                 )

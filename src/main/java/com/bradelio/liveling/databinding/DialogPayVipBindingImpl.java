@@ -14,7 +14,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap;
 import com.bradelio.liveling.R;
 import com.bradelio.liveling.util.TextViewBindingHelper;
 
-import pricing.GoodPriceBinder;
+import price.GoodPriceBinder;
 
 /**
  * Concrete binding that fills the discount, money and pay-money texts from the GoodInfoWrap.
@@ -183,7 +183,7 @@ public class DialogPayVipBindingImpl extends DialogPayVipBinding  {
             TextViewBindingHelper.setText(this.tvDiscount, discountText);
             TextViewBindingHelper.setText(this.tvMoney, moneyText);
             // It gets the raw goodInfo, which may be null, so bindPayMoney must accept null.
-            GoodPriceBinder.bindPayMoney(this.tvPayMoney, viewModelGoodInfo, null, Boolean.TRUE);
+            GoodPriceBinder.bindPrice(this.tvPayMoney, viewModelGoodInfo, null, Boolean.TRUE);
         }
     }
     // dirty flag

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradelio.liveling.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import paint.DrawPaint;
+import app.brush.DrawPaint;
 
 /**
  * Binding for dialog_show_line_panel; each public view field is set once in the constructor and is

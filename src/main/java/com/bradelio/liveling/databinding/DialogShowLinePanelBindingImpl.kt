@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout
 
 import adapter.SeekBarChangeAdapter
 
-import paint.DrawPaint
+import app.brush.DrawPaint
 
 /**
  * Data-binding implementation of the line panel dialog. Bit 0x1 is selectDrawPaint, 0x2 its nested

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import binding.BindingAdapters
+import adapter.BindingAdapters
 import callback.ClickCallback
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.LoginChecker
@@ -31,8 +31,6 @@ import com.bradelio.liveling.util.TextViewBindingHelper
 import com.bradelio.liveling.util.VipCheckAction
 import com.bradelio.liveling.util.canUseAdvanced
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
-import app.helpers.ShareHelper
-import helpers.TextBuilder
 
 class FragmentHomeMenuBindingImpl : FragmentHomeMenuBinding, ClickCallback.CallbackHandler {
   private var dirtyFlags: Long = -1L
@@ -209,8 +207,8 @@ class FragmentHomeMenuBindingImpl : FragmentHomeMenuBinding, ClickCallback.Callb
                 if (!AdUtil.canSkipVipCheck()) {
                     if (!LoginChecker.hasAccess(activity)) {
                         // let the check fragment handle login and purchase, then report back
-                        CheckLoginAndVip.CheckLoginAndVipFragment.resultAction = VipCheckAction(false, onResult)
-                        CheckLoginAndVip.CheckLoginAndVipFragment.starter.start(activity)
+                        CheckLoginAndVip.CheckLoginAndVipFragment.onLoginSuccess = VipCheckAction(false, onResult)
+                        CheckLoginAndVip.CheckLoginAndVipFragment.FragmentHelper.attach(activity)
                         return
                     }
                 }
@@ -224,7 +222,7 @@ class FragmentHomeMenuBindingImpl : FragmentHomeMenuBinding, ClickCallback.Callb
             // here. The branch for sourceId 2 instead uses requireActivity, which throws.
             val activity = Page.activity
             if (activity != null) {
-                CheckLoginAndVip.checkLogin(activity, LoginCallback(Page), LoginFailureCallback.INSTANCE)
+                CheckLoginAndVip.requireLoginAndVip(activity, LoginCallback(Page), LoginFailureCallback)
             }
         }
     }
@@ -298,7 +296,7 @@ class FragmentHomeMenuBindingImpl : FragmentHomeMenuBinding, ClickCallback.Callb
         // The expiry text depends only on the view model (0x8) or a full rebind (0x10). A user
         // change alone (0x2) leaves it null, and the tvOverTime text is not rebound then either.
         expireText = if ((dirtyFlags and 0x18L) != 0L)
-            ShareHelper.concatStrings(TextBuilder.format("(", viewModel?.vipExpireTime), ")\u5230\u671f") else null
+            viewModel?.formatExpireTime() else null
         userLiveData = viewModel?.userLiveData
         updateLiveDataRegistration(1, userLiveData)
         user = userLiveData?.value

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import binding.BindingAdapters
+import adapter.BindingAdapters
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.module.mine.MineLoginCallback
@@ -23,7 +23,7 @@ import com.welsalia.common.LoginChecker
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.y9_2
 import com.bradelio.liveling.util.TextViewBindingHelper
 import com.bradelio.liveling.util.canUseAdvanced
-import com.qq.e.R
+import com.bradelio.liveling.R
 import prefs.ToastUtil
 
 open class FragmentMineBindingImpl : FragmentMineBinding {
@@ -384,7 +384,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         // (full rebind).
         if ((dirtyFlags and 0x331L) != 0L) {
             if ((dirtyFlags and 0x301L) != 0L) {
-                val vipTitleLiveData = mViewModel?.vipTitle
+                val vipTitleLiveData = mViewModel?.typeLabel
                 updateLiveDataRegistration(0, vipTitleLiveData)
                 vipTitle = vipTitleLiveData?.value
             }
@@ -399,7 +399,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
                 topPromptBackground = AppCompatResources.getDrawable(topPromptBg.context, if (mStatus) 2131231910 else 2131231908)
             }
             if ((dirtyFlags and 0x320L) != 0L) {
-                val vipPromptLiveData = mViewModel?.vipPrompt
+                val vipPromptLiveData = mViewModel?.statusLabel
                 updateLiveDataRegistration(5, vipPromptLiveData)
                 vipPrompt = vipPromptLiveData?.value
             }

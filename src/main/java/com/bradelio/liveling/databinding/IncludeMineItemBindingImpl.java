@@ -163,7 +163,7 @@ public class IncludeMineItemBindingImpl extends IncludeMineItemBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.mboundView1, drawableRightTextEmptyDrawableAppcompatResourcesGetDrawableMboundView1ContextR_drawable_arrowCircleEndFalse);
             com.bradelio.liveling.util.TextViewBindingHelper.bindTextWithSelection(this.rightText, rightText);
-            binding.BindingAdapters.setVisible(this.rightText, !rightTextEmptyString);
+            adapter.BindingAdapters.setVisible(this.rightText, !rightTextEmptyString);
         }
         // 0x9: title changed or full invalidation.
         if ((dirtyFlags & 0x9L) != 0) {

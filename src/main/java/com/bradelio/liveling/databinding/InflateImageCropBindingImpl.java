@@ -368,7 +368,7 @@ public class InflateImageCropBindingImpl extends InflateImageCropBinding  {
 
                 if (vm != null) {
                     // read vm.selectedImageFilePath
-                    vmSelectedImageFilePath = vm.selectedImageFilePath;
+                    vmSelectedImageFilePath = vm.getImagePathLiveData();
                 }
             updateLiveDataRegistration(2, vmSelectedImageFilePath);
 

@@ -258,7 +258,7 @@ public class InflateImageImprovePixelBindingImpl extends InflateImageImprovePixe
 
                 if (vm != null) {
                     // read vm.selectedImageFilePath
-                    vmSelectedImageFilePath = vm.selectedImageFilePath;
+                    vmSelectedImageFilePath = vm.getImagePathLiveData();
                 }
             updateLiveDataRegistration(2, vmSelectedImageFilePath);
 

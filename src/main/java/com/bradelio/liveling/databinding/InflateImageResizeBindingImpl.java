@@ -388,7 +388,7 @@ public class InflateImageResizeBindingImpl extends InflateImageResizeBinding  {
 
                     if (vm != null) {
                         // read vm.selectedImageFilePath
-                        vmSelectedImageFilePath = vm.selectedImageFilePath;
+                        vmSelectedImageFilePath = vm.getImagePathLiveData();
                     }
                     updateLiveDataRegistration(1, vmSelectedImageFilePath);
 

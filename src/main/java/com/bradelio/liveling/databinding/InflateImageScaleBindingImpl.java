@@ -176,7 +176,7 @@ public class InflateImageScaleBindingImpl extends InflateImageScaleBinding  {
             if ((dirtyFlags & 0x16L) != 0) {
                     if (vm != null) {
                         // read vm.selectedImageFilePath
-                        vmSelectedImageFilePath = vm.selectedImageFilePath;
+                        vmSelectedImageFilePath = vm.getImagePathLiveData();
                     }
                     updateLiveDataRegistration(1, vmSelectedImageFilePath);
 
@@ -196,7 +196,7 @@ public class InflateImageScaleBindingImpl extends InflateImageScaleBinding  {
 
                     if (page != null) {
                         // read page.ratio
-                        pageRatio = page.ratio;
+                        pageRatio = page.getProgressLiveData();
                     }
                     updateLiveDataRegistration(0, pageRatio);
 

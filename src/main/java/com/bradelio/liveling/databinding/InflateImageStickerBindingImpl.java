@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import adapter.BindingAdapters;
 
 import com.bradelio.liveling.util.EditTextEnabledSetter;
 
@@ -149,7 +149,7 @@ public class InflateImageStickerBindingImpl extends InflateImageStickerBinding {
 
                 if (vm != null) {
                     // read vm.selectedImageFilePath
-                    vmSelectedImageFilePath = vm.selectedImageFilePath;
+                    vmSelectedImageFilePath = vm.getImagePathLiveData();
                 }
                 // This also runs with null, which drops any observer left on an old vm's LiveData.
                 updateLiveDataRegistration(0, vmSelectedImageFilePath);

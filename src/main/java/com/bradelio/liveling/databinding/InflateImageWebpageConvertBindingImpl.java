@@ -57,7 +57,7 @@ public class InflateImageWebpageConvertBindingImpl extends InflateImageWebpageCo
 
 
                 // read vm.url
-                vmMUrl = vm.url;
+                vmMUrl = vm.getUrlLiveData();
 
                 if (vmMUrl != null) {
                     // setValue must run on the main thread; text watchers fire there.
@@ -166,7 +166,7 @@ public class InflateImageWebpageConvertBindingImpl extends InflateImageWebpageCo
 
                 if (vm != null) {
                     // read vm.url
-                    vmUrl = vm.url;
+                    vmUrl = vm.getUrlLiveData();
                 }
                 // Re-registering with null stops the binding from observing a replaced vm's
                 // LiveData.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.bradelio.liveling.R;
 
 /**
  * No binding expressions: the views are only looked up, and executeBindings just clears the flags.
@@ -21,8 +21,7 @@ public class ItemBannerGuideBindingImpl extends ItemBannerGuideBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // These ids come from com.kwad.sdk.R, not the app's own R; the slots must line up with the
-        // casts below.
+        // The slots must line up with the casts below.
         sViewsWithIds.put(R.id.image, 1);
         sViewsWithIds.put(R.id.title, 2);
     }

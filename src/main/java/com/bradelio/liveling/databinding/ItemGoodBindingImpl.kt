@@ -10,8 +10,8 @@ import androidx.databinding.adapters.ViewBindingAdapter
 
 import app.helpers.ShareHelper
 
-import pricing.GoodPriceBinder
-import adapters.BindingAdapters
+import price.GoodPriceBinder
+import adapter.BindingAdapters
 
 /**
  * Binds one GoodInfoWrap to the item layout: name, price, struck-through original price, angle
@@ -170,7 +170,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
                 }
 
                 // A null originalPrice becomes "¥null"; a price of 29.9 is passed as "¥29.9".
-                viewModelGoodInfoOriginalPriceJavaLangDoubleViewModelGoodInfoOriginalPriceAndroidAppAhzyApplicationShareHelperConcatStringsViewModelGoodInfoAngleCopyJavaLangString = ShareHelper.concatStrings("¥" + viewModelGoodInfoOriginalPriceJavaLangDoubleViewModelGoodInfoOriginalPrice, "")
+                viewModelGoodInfoOriginalPriceJavaLangDoubleViewModelGoodInfoOriginalPriceAndroidAppAhzyApplicationShareHelperConcatStringsViewModelGoodInfoAngleCopyJavaLangString = ShareHelper.concat("¥" + viewModelGoodInfoOriginalPriceJavaLangDoubleViewModelGoodInfoOriginalPrice, "")
 
                 // the angle label is shown unless its text is an empty string (a missing text counts as shown)
                 viewModelGoodInfoAngleCopyNotEmpty = !(if (viewModelGoodInfoAngleCopyJavaLangString != null) viewModelGoodInfoAngleCopyJavaLangString.isEmpty() else false)
@@ -213,7 +213,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             com.bradelio.liveling.util.TextViewBindingHelper.bindTextWithSelection(this.mboundView2, viewModelGoodInfoNameJavaLangString)
             // The whole goodInfo is passed, and it may be null when viewModel or goodInfo is
             // missing.
-            GoodPriceBinder.binding(this.mboundView3, viewModelGoodInfo, "¥", null)
+            GoodPriceBinder.bindPrice(this.mboundView3, viewModelGoodInfo, "¥", null)
             com.bradelio.liveling.util.TextViewBindingHelper.bindTextWithSelection(this.mboundView4, viewModelGoodInfoOriginalPriceJavaLangDoubleViewModelGoodInfoOriginalPriceAndroidAppAhzyApplicationShareHelperConcatStringsViewModelGoodInfoAngleCopyJavaLangString)
             com.bradelio.liveling.util.TextViewBindingHelper.bindTextWithSelection(this.mboundView5, viewModelGoodInfoAngleCopyJavaLangString)
             // The label is active whenever angleCopy is not an empty string, so a null angleCopy

@@ -18,8 +18,8 @@ import com.welsalia.common.data.bean.GoodInfo;
 import com.welsalia.common.data.bean.GoodInfoWrap;
 import com.bradelio.liveling.util.TextViewBindingHelper;
 
-import bindingadapter.BindingAdapters;
-import pricebinding.GoodPriceBinder;
+import adapter.BindingAdapters;
+import price.GoodPriceBinder;
 
 public class ItemVipBindingImpl extends ItemVipBinding {
 

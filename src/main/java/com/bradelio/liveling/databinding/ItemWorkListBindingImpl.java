@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import bindingadapter.BindingAdapters;
+import adapter.BindingAdapters;
 
 public class ItemWorkListBindingImpl extends ItemWorkListBinding {
 

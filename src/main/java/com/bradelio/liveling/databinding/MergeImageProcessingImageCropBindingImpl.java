@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.canhub.cropper.CropImageView;
 import com.bradelio.liveling.module.base.ImageProcessingViewModel;
 
-import bindingadapter.BindingAdapters;
+import adapter.BindingAdapters;
 
 public class MergeImageProcessingImageCropBindingImpl extends MergeImageProcessingImageCropBinding {
 

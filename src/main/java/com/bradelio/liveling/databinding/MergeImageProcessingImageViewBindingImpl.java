@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bradelio.liveling.BR;
 import com.bradelio.liveling.module.base.ImageProcessingViewModel;
 
-import binding.BindingAdapters;
+import adapter.BindingAdapters;
 
 public class MergeImageProcessingImageViewBindingImpl extends MergeImageProcessingImageViewBinding {
 
@@ -148,7 +148,7 @@ public class MergeImageProcessingImageViewBindingImpl extends MergeImageProcessi
 
             if (vm != null) {
               // read vm.selectedImageFilePath
-              vmSelectedImageFilePathLiveData = vm.selectedImageFilePath;
+              vmSelectedImageFilePathLiveData = vm.getImagePathLiveData();
             }
             // Registering null drops the observer on the old view model's LiveData when vm becomes
             // null.

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bradelio.liveling.BR;
 import com.bradelio.liveling.module.base.ImageProcessingViewModel;
 
-import binding.BindingAdapters;
+import adapter.BindingAdapters;
 
 public class MergeImageProcessingPhotoViewBindingImpl extends MergeImageProcessingPhotoViewBinding {
 
@@ -146,7 +146,7 @@ public class MergeImageProcessingPhotoViewBindingImpl extends MergeImageProcessi
 
             if (vm != null) {
               // read vm.selectedImageFilePath
-              vmSelectedImageFilePathLiveData = vm.selectedImageFilePath;
+              vmSelectedImageFilePathLiveData = vm.getImagePathLiveData();
             }
             // Passing null unregisters the observer, so a discarded view model no longer triggers
             // rebinds.

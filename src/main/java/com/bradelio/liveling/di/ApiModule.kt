@@ -1,17 +1,24 @@
+// Registers the definition the way Koin's inline DSL does, through its published internal members.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.bradelio.liveling.di
 
 import api.ApiService
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
-internal object ApiModule : (s9.a_2) -> Unit {
+internal object ApiModule : (Module) -> Unit {
 
-    override fun invoke(module: s9.a_2) {
+    override fun invoke(module: Module) {
         // The definition is registered as Kind.Single, so ApiServiceDefinition runs once per
         // container and the service is shared afterwards.
-        module.a(false).apply {
-            p9.a_2(
-                module.a,
+        module.makeOptions(false).apply {
+            BeanDefinition(
+                module.rootScope,
                 ApiService::class,
+                null,
                 ApiServiceDefinition,
                 Kind.Single,
                 emptyList(),
@@ -19,7 +26,7 @@ internal object ApiModule : (s9.a_2) -> Unit {
             ).apply {
                 // Adds the definition to the module's definition list; without this step it is
                 // never resolvable.
-                s9.b.a(module.d, this)
+                module.definitions.addDefinition(this)
             }
         }
     }

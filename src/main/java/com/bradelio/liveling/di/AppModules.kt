@@ -1,11 +1,13 @@
 package com.bradelio.liveling.di
 
+import org.koin.dsl.module
+
 /**
  * Wraps ViewModelModule so that it can be loaded as a module.
  */
-val viewModelModule = s5.a_2.a(ViewModelModule)
+val viewModelModule = module(moduleDeclaration = ViewModelModule)
 
 /**
  * Wraps ApiModule so that it can be loaded as a module.
  */
-val apiModule = s5.a_2.a(ApiModule)
+val apiModule = module(moduleDeclaration = ApiModule)

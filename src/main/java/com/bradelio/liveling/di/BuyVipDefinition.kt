@@ -6,7 +6,7 @@ import com.bradelio.liveling.module.mine.BuyVipViewModel
 
 import org.koin.core.scope.Scope
 
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 /**
  * Koin factory for BuyVipViewModel. Both constructor arguments come from the scope; parameters are

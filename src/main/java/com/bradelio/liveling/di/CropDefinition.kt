@@ -6,7 +6,7 @@ import com.bradelio.liveling.module.processing.CropViewModel
 
 import org.koin.core.scope.Scope
 
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 /**
  * Koin factory for CropViewModel. Both constructor arguments are resolved from the scope;

@@ -1,14 +1,15 @@
 package com.bradelio.liveling.di
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class FragmentStoreOwner(private val fragment: Fragment) : () -> l9.a_2 {
+class FragmentStoreOwner(private val fragment: Fragment) : () -> ViewModelOwner {
 
     /**
      * ViewModels are kept in this fragment's own store, so they are cleared when the fragment is.
      */
-    override fun invoke(): l9.a_2 {
-        return l9.a_2(
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner(
             fragment.viewModelStore, fragment
         )
     }

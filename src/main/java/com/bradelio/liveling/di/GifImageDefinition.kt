@@ -6,7 +6,7 @@ import com.bradelio.liveling.module.gifimages.vm.GifImageViewModel
 
 import org.koin.core.scope.Scope
 
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 /**
  * Koin factory for GifImageViewModel, taking its single dependency from the scope; parameters

@@ -6,7 +6,7 @@ import com.bradelio.liveling.module.main.HomeViewModel
 
 import org.koin.core.scope.Scope
 
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 /**
  * Koin factory for HomeViewModel, resolving its single dependency from the scope, ignoring

@@ -6,7 +6,7 @@ import com.bradelio.liveling.module.base.ImageProcessingViewModel
 
 import org.koin.core.scope.Scope
 
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 /**
  * Koin factory for ImageProcessingViewModel. Both arguments are resolved by type from the scope;

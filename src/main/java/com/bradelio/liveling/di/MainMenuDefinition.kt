@@ -6,7 +6,7 @@ import com.bradelio.liveling.module.main.vm.MainMenuViewModel
 
 import org.koin.core.scope.Scope
 
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 /**
  * Koin factory for MainMenuViewModel, resolving one dependency from the scope, ignoring

@@ -6,7 +6,7 @@ import com.bradelio.liveling.module.gifimages.vm.PhotoDetailViewModel
 
 import org.koin.core.scope.Scope
 
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 /**
  * Koin factory for PhotoDetailViewModel. Its one dependency comes from the scope; parameters are

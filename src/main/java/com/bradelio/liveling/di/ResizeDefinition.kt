@@ -6,7 +6,7 @@ import com.bradelio.liveling.module.processing.ResizeViewModel
 
 import org.koin.core.scope.Scope
 
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 /**
  * Koin factory for ResizeViewModel. Its two dependencies come from the scope; parameters are

@@ -1,3 +1,6 @@
+// Registers definitions the way Koin's inline DSL does, through its published internal members.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.bradelio.liveling.di
 
 import com.bradelio.liveling.module.base.ImageProcessingViewModel
@@ -16,222 +19,238 @@ import com.bradelio.liveling.module.processing.ResizeViewModel
 import com.bradelio.liveling.module.processing.WebpageConvertViewModel
 import com.bradelio.liveling.module.videotape.VideotapeViewModel
 import com.bradelio.liveling.module.vip.VipBuyViewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 /**
  * Registers every screen ViewModel as a Factory definition, so each request creates a new
  * instance.
  */
-internal object ViewModelModule : (s9.a_2) -> Unit {
+internal object ViewModelModule : (Module) -> Unit {
 
-    override fun invoke(module: s9.a_2) {
-        val qualifier = module.a
-        val definitions = module.d
+    override fun invoke(module: Module) {
+        val qualifier = module.rootScope
+        val definitions = module.definitions
         // Factory is used for every ViewModel, so no instance is cached by the container itself;
         // retention comes from the ViewModelStore.
         val kind = Kind.Factory
 
-        p9.a_2(
-            module.a,
+        BeanDefinition(
+            module.rootScope,
             MainViewModel::class,
+            null,
             MainViewModelDefinition,
             kind,
             emptyList(),
-            module.a(false),
+            module.makeOptions(false),
         ).apply {
             // Each definition is added to the module's list before the step that follows, which
             // receives the same definition.
-            s9.b.a(definitions, this)
-            k9.a_2.a(this)
+            definitions.addDefinition(this)
+            setIsViewModel()
         }
 
-        p9.a_2(
-            module.a,
+        BeanDefinition(
+            module.rootScope,
             MineViewModel::class,
+            null,
             MineViewModelDefinition,
             kind,
             emptyList(),
-            module.a(false),
+            module.makeOptions(false),
         ).apply {
-            s9.b.a(definitions, this)
-            k9.a_2.a(this)
+            definitions.addDefinition(this)
+            setIsViewModel()
         }
 
-        // From here on, registrations use a factory instance instead of a shared definition object
-        // and finish with m9.a_2.a rather than k9.a_2.a; keep each block's pairing unchanged when
-        // editing.
-        p9.a_2(
+        // From here on, registrations use a definition instance instead of a shared definition object.
+        BeanDefinition(
             qualifier,
             BuyVipViewModel::class,
-            BuyVipViewModelFactory(),
+            null,
+            BuyVipDefinition(),
             kind,
             emptyList(),
-            module.a(false)
+            module.makeOptions(false)
         )
             .apply {
-                s9.b.a(definitions, this)
-                m9.a_2.a(this)
+                definitions.addDefinition(this)
+                setIsViewModel()
             }
 
-        p9.a_2(
+        BeanDefinition(
             qualifier,
             HomeViewModel::class,
-            HomeViewModelFactory(),
+            null,
+            HomeDefinition(),
             kind,
             emptyList(),
-            module.a(false)
+            module.makeOptions(false)
         )
             .apply {
-                s9.b.a(definitions, this)
-                m9.a_2.a(this)
+                definitions.addDefinition(this)
+                setIsViewModel()
             }
-        p9.a_2(
+        BeanDefinition(
             qualifier,
             ImageProcessingViewModel::class,
-            ImageProcessingViewModelFactory(),
+            null,
+            ImageProcessingDefinition(),
             kind,
             emptyList(),
-            module.a(false)
+            module.makeOptions(false)
         )
             .apply {
-                s9.b.a(definitions, this)
-                m9.a_2.a(this)
+                definitions.addDefinition(this)
+                setIsViewModel()
             }
-        p9.a_2(
+        BeanDefinition(
             qualifier,
             ResizeViewModel::class,
-            ResizeViewModelFactory(),
+            null,
+            ResizeDefinition(),
             kind,
             emptyList(),
-            module.a(false)
+            module.makeOptions(false)
         )
             .apply {
-                s9.b.a(definitions, this)
-                m9.a_2.a(this)
+                definitions.addDefinition(this)
+                setIsViewModel()
             }
-        p9.a_2(
+        BeanDefinition(
             qualifier,
             CropViewModel::class,
-            CropViewModelFactory(),
+            null,
+            CropDefinition(),
             kind,
             emptyList(),
-            module.a(false)
+            module.makeOptions(false)
         )
             .apply {
-                s9.b.a(definitions, this)
-                m9.a_2.a(this)
+                definitions.addDefinition(this)
+                setIsViewModel()
             }
-        p9.a_2(
+        BeanDefinition(
             qualifier,
             ImprovePixelViewModel::class,
-            ImprovePixelViewModelFactory(),
+            null,
+            ImprovePixelDefinition(),
             kind,
             emptyList(),
-            module.a(false)
+            module.makeOptions(false)
         )
             .apply {
-                s9.b.a(definitions, this)
-                m9.a_2.a(this)
+                definitions.addDefinition(this)
+                setIsViewModel()
             }
-        p9.a_2(
+        BeanDefinition(
             qualifier,
             WebpageConvertViewModel::class,
-            WebpageConvertViewModelFactory(),
+            null,
+            WebpageConvertDefinition(),
             kind,
             emptyList(),
-            module.a(false)
+            module.makeOptions(false)
         )
             .apply {
-                s9.b.a(definitions, this)
-                m9.a_2.a(this)
+                definitions.addDefinition(this)
+                setIsViewModel()
             }
 
-        // Blocks using a Definition object finish with k9.a_2.a, like MainViewModel and
-        // MineViewModel above.
-        p9.a_2(
+                BeanDefinition(
             qualifier,
             VipBuyViewModel::class,
+            null,
             VipBuyViewModelDefinition,
             kind,
             emptyList(),
-            module.a(false),
+            module.makeOptions(false),
         ).apply {
-            s9.b.a(definitions, this)
-            k9.a_2.a(this)
+            definitions.addDefinition(this)
+            setIsViewModel()
         }
 
-        p9.a_2(
+        BeanDefinition(
             qualifier,
             VideotapeViewModel::class,
+            null,
             VideotapeViewModelDefinition,
             kind,
             emptyList(),
-            module.a(false),
+            module.makeOptions(false),
         ).apply {
-            s9.b.a(definitions, this)
-            k9.a_2.a(this)
+            definitions.addDefinition(this)
+            setIsViewModel()
         }
-        p9.a_2(
+        BeanDefinition(
             qualifier,
             MainMenuViewModel::class,
-            MainMenuViewModelFactory(),
+            null,
+            MainMenuDefinition(),
             kind,
             emptyList(),
-            module.a(false)
+            module.makeOptions(false)
         )
             .apply {
-                s9.b.a(definitions, this)
-                m9.a_2.a(this)
+                definitions.addDefinition(this)
+                setIsViewModel()
             }
 
-        p9.a_2(
+        BeanDefinition(
             qualifier,
             GifImageViewModel::class,
-            GifImageViewModelFactory(),
+            null,
+            GifImageDefinition(),
             kind,
             emptyList(),
-            module.a(false)
+            module.makeOptions(false)
         )
             .apply {
-                s9.b.a(definitions, this)
-                m9.a_2.a(this)
+                definitions.addDefinition(this)
+                setIsViewModel()
             }
 
-        p9.a_2(
+        BeanDefinition(
             qualifier,
             PhotoDetailViewModel::class,
-            PhotoDetailViewModelFactory(),
+            null,
+            PhotoDetailDefinition(),
             kind,
             emptyList(),
-            module.a(false)
+            module.makeOptions(false)
         )
             .apply {
-                s9.b.a(definitions, this)
-                m9.a_2.a(this)
+                definitions.addDefinition(this)
+                setIsViewModel()
             }
         // VideoImageViewModel also needs ApiService, which is resolved from the Single registered
         // in ApiModule, so that module must be loaded too.
-        p9.a_2(
+        BeanDefinition(
             qualifier,
             VideoImageViewModel::class,
+            null,
             VideoImageViewModelDefinition,
             kind,
             emptyList(),
-            module.a(false),
+            module.makeOptions(false),
         ).apply {
-            s9.b.a(definitions, this)
-            k9.a_2.a(this)
+            definitions.addDefinition(this)
+            setIsViewModel()
         }
-        p9.a_2(
+        BeanDefinition(
             qualifier,
             LookImageVideoViewModel::class,
+            null,
             LookImageVideoViewModelDefinition,
             kind,
             emptyList(),
-            module.a(false),
+            module.makeOptions(false),
         ).apply {
-            s9.b.a(definitions, this)
-            k9.a_2.a(this)
+            definitions.addDefinition(this)
+            setIsViewModel()
         }
     }
 }

@@ -6,7 +6,7 @@ import com.bradelio.liveling.module.processing.WebpageConvertViewModel
 
 import org.koin.core.scope.Scope
 
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 /**
  * Koin factory for WebpageConvertViewModel. Both arguments come from the scope by type; parameters

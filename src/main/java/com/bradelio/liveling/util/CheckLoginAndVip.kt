@@ -25,10 +25,10 @@ object CheckLoginAndVip {
         // The callback sits in a static slot, so a later call replaces any action not yet run by
         // the fragment.
         CheckLoginAndVipFragment.onLoginSuccess = LoginCheckAction(
-            loginFailStr = null,
-            requestVip = true,
-            failCallback = onFail,
-            successCallback = onSuccess
+            loginToastMsg = null,
+            validInAuditing = true,
+            onFail = onFail,
+            onSuccess = onSuccess
         )
         CheckLoginAndVipFragment.FragmentHelper.attach(activity)
     }
@@ -65,13 +65,13 @@ object CheckLoginAndVip {
             }
         }
 
-        private val loginObserver by lazy {
+        internal val loginObserver by lazy {
             AhzyLoginActivity.LoginResultLauncherLifecycleObserver(
                 requireActivity().activityResultRegistry
             )
         }
 
-        private val vipObserver by lazy {
+        internal val vipObserver by lazy {
             AhzyVipFragment.VipResultLauncherLifecycleObserver(
                 requireActivity().activityResultRegistry
             )

@@ -3,6 +3,7 @@ package com.bradelio.liveling.util
 import android.view.Gravity
 import android.widget.TextView
 import com.bradelio.liveling.R
+import com.bradelio.liveling.databinding.DialogShowColorBinding
 import com.bradelio.liveling.module.gifimages.VideoImageActivity
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.b
@@ -28,13 +29,13 @@ object ColorDialogHelper {
         // starts at the first color.
         val selectColorPosition = Ref.IntRef()
         selectColorPosition.element = 0//默认值
-        b.a { dialog: CommonBindDialog ->
+        b.a { dialog: CommonBindDialog<DialogShowColorBinding> ->
 
             dialog.m(R.style.styleDialog)
             dialog.i(0f)
             dialog.l(1.0f)
             dialog.k(Gravity.BOTTOM)
-            dialog.E = R.layout.dialog_color_choose
+            dialog.E = R.layout.dialog_show_color
             // The binder gets the activity and all callbacks, so the dialog relays text, color,
             // alpha, cancel and submit events back to the caller.
             dialog.D = ColorDialogBinder(

@@ -15,7 +15,7 @@ class ColorItemClickListener(
     override fun onItemClick(
         itemView: View,
         view: View,
-        item: Any?,
+        item: Any,
         position: Int
     ) {
         // The position is stored before the adapter refresh so the list redraws with the new

@@ -4,7 +4,6 @@ import android.app.Dialog
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.bradelio.liveling.databinding.DialogShowColorPanelBinding
-import floatwindow.DialogCancelCallbackClickListener
 import kotlin.jvm.internal.Ref
 
 /**
@@ -22,8 +21,7 @@ class ColorPanelContentBinder(
         binding.run {
             // 取消/提交
             btnCancel.setOnClickListener(
-                DialogCancelCallbackClickListener(
-                    1,
+                DialogCancelClickListener(
                     dialog,
                     cancelCallBack
                 )
@@ -43,10 +41,10 @@ class ColorPanelContentBinder(
             // 颜色列表
             recyclerView.adapter =
                 ColorPanelAdapter(
-                    colorArray = colorArray,
-                    selectColorPosition = selectColorPosition,
-                    diffCallback = ListHelper.getSimpleItemCallback<Int>(),
-                    itemClickListener = ColorPanelItemClickListener2(
+                    colors = colorArray,
+                    selectedIndex = selectColorPosition,
+                    itemCallback = ListHelper.getSimpleItemCallback<Int>(),
+                    clickListener = ColorPanelItemClickListener2(
                         selectColorPosition = selectColorPosition,
                         selectColorCallBack = selectColorCallBack,
                         colorArray = colorArray,

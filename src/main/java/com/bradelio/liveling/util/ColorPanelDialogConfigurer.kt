@@ -7,7 +7,7 @@ import com.bradelio.liveling.module.gifimages.ColorSelectedAction
 import com.bradelio.liveling.module.gifimages.NoOpCallback
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
-import palette.ColorItem
+import app.drawpaint.DrawPaintColor
 
 /**
  * Configures the colour panel as a full-width, undimmed sheet at the bottom of the screen. The
@@ -15,7 +15,7 @@ import palette.ColorItem
  * value.
  */
 class ColorPanelDialogConfigurer(
-    private val colorArray: List<ColorItem>,
+    private val colorArray: List<DrawPaintColor>,
     private val cancelCallBack: NoOpCallback,
     private val selectColorCallBack: ColorSelectedAction,
     private val selectColorPosition: Ref.IntRef,

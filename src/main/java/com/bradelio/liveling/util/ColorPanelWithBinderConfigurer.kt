@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Same bottom-sheet setup as ColorPanelDialogConfigurer, but this one takes an IntArray of
- * colours. It relies on ColorSelectCallback being usable where an (Int) -> Unit is expected.
+ * colours.
  */
 class ColorPanelWithBinderConfigurer(
     private val colorArray: IntArray,
     private val cancelCallBack: () -> Unit,
-    private val selectColorCallBack: ColorSelectCallback,
+    private val selectColorCallBack: (Int) -> Unit,
     private val selectColorPosition: Ref.IntRef,
 ) : (CommonBindDialog<DialogShowColorPanelBinding>) -> Unit {
 

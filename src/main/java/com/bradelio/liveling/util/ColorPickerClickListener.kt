@@ -25,7 +25,7 @@ class ColorPickerClickListener(
                 selectColorCallBack(color)
                 dialogBinding.llSelectColor.setBackgroundColor(color)
             },
-            selectedPosition = Ref.IntRef().also { intRef ->
+            selectColorPosition = Ref.IntRef().also { intRef ->
                 intRef.element = selectColorPosition1
             }
         )).o(activity)

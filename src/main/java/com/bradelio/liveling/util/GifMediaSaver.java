@@ -8,8 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import com.bradelio.liveling.module.gifimages.OnConvertFailed;
-import com.bradelio.liveling.module.gifimages.OnConvertSucceeded;
+import com.arthenica.mobileffmpeg.ExecuteCallback;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,9 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.koin.java.KoinJavaComponent;
 
-import choice.ChoiceHandler;
-
-public final class GifMediaSaver implements ChoiceHandler {
+public final class GifMediaSaver implements ExecuteCallback {
     public final String filePath;
 
     public final Function1<String, Unit> onSaved;
@@ -37,15 +34,15 @@ public final class GifMediaSaver implements ChoiceHandler {
      */
     public GifMediaSaver(String ignored,
                          String filePath,
-                         OnConvertSucceeded onSaved,
-                         OnConvertFailed onCancel) {
+                         Function1<String, Unit> onSaved,
+                         Function0<Unit> onCancel) {
         this.filePath = filePath;
         this.onSaved = onSaved;
         this.onCancel = onCancel;
     }
 
     @Override
-    public void apply(int i) {
+    public void apply(long executionId, int i) {
         // Only choice 0 saves the file to the gallery; any other value just cancels and leaves the
         // file in place.
         if (i == 0) {
@@ -74,7 +71,11 @@ public final class GifMediaSaver implements ChoiceHandler {
                 }
             } else {
                 // Before Q the file is inserted straight from its absolute path.
-                MediaStore.Images.Media.insertImage(resolver, new File(filePath).getAbsolutePath(), new File(filePath).getName(), null);
+                try {
+                    MediaStore.Images.Media.insertImage(resolver, new File(filePath).getAbsolutePath(), new File(filePath).getName(), null);
+                } catch (IOException e) {
+                    // The file could not be read, so nothing is added to the gallery.
+                }
             }
             // 发送广播，通知图库更新
             KoinJavaComponent.<Context>get(Context.class).sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(filePath))));

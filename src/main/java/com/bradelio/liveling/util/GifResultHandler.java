@@ -1,8 +1,6 @@
 package com.bradelio.liveling.util;
 
-import com.bradelio.liveling.module.gifimages.GifCancelCallBack;
-import com.bradelio.liveling.module.gifimages.GifProgressCallBack;
-import com.bradelio.liveling.module.gifimages.GifSuccessCallBack;
+import com.arthenica.mobileffmpeg.ExecuteCallback;
 
 import java.io.File;
 
@@ -10,12 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import choice.ChoiceHandler;
-
 /**
  * GIF表情结果处理类
  */
-public final class GifResultHandler implements ChoiceHandler {
+public final class GifResultHandler implements ExecuteCallback {
     public final String filePath;
 
     public final Function1<Float, Unit> onProgress;
@@ -23,17 +19,17 @@ public final class GifResultHandler implements ChoiceHandler {
     public final Function0<Unit> onFailure;
 
 
-    public GifResultHandler(GifProgressCallBack onProgress,
-                            GifSuccessCallBack onSuccess,
+    public GifResultHandler(Function1<Float, Unit> onProgress,
+                            Function0<Unit> onSuccess,
                             String filePath,
-                            GifCancelCallBack onCancel) {
+                            Function0<Unit> onCancel) {
         this.onProgress = onProgress;
         this.onSuccess = onSuccess;
         this.filePath = filePath;
         this.onFailure = onCancel;
     }
 
-    public void apply(int i) {
+    public void apply(long executionId, int i) {
         Function0<Unit> onSuccess;
         // Choice 0 first reports full progress as 1.0, then calls onSuccess; any other value
         // deletes the file and calls onFailure.

@@ -7,11 +7,12 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.bradelio.liveling.R
 import com.bradelio.liveling.data.bean.ResourceManageBean
-import image.loadUrl
+import app.image.loadUrl
+import app.listener.ItemClickListener
 
 class ImageListAdapter(
     itemCallback: DiffUtil.ItemCallback<ResourceManageBean>,
-    clickListener: ResourceImageBinder,
+    clickListener: ItemClickListener,
 ) : CommonAdapter<ResourceManageBean>(19, 0, 476, itemCallback, clickListener, null, null) {
     override fun getLayoutId(): Int = 2131558675
 
@@ -23,6 +24,6 @@ class ImageListAdapter(
 
         // Loads from the item url into the ivLogo view each time the row binds, including reused
         // rows.
-        loadUrl(imageView, item.url)
+        imageView.loadUrl(item.url)
     }
 }

@@ -11,13 +11,13 @@ import com.bradelio.liveling.R
 import com.bradelio.liveling.data.bean.ResourceManageBean
 import com.bradelio.liveling.databinding.DialogShowImageListBinding
 import com.rainy.dialog.CommonBindDialog
-import app.listener.f_2
+import app.listener.ItemClickListener
 
 class ImageListDialogConfig(
     private val datas: List<ResourceManageBean>,
     private val selectCallBack: (Drawable) -> Unit
-) : Function1<CommonBindDialog, Unit> {
-    override fun invoke(dialog: CommonBindDialog) {
+) : Function1<CommonBindDialog<DialogShowImageListBinding>, Unit> {
+    override fun invoke(dialog: CommonBindDialog<DialogShowImageListBinding>) {
         dialog.m(R.style.styleDialog)
         dialog.i(0f)
         dialog.l(1.0f)
@@ -25,8 +25,9 @@ class ImageListDialogConfig(
         dialog.E = R.layout.dialog_show_image_list
         dialog.D = { bind: DialogShowImageListBinding, _: Dialog ->
 
-            bind.mList.adapter = DialogShowImageListAdapter(ListHelper.getSimpleItemCallback(), object : f_2<ResourceManageBean> {
-                override fun e(itemView: View, view: View, t: ResourceManageBean, position: Int) {
+            bind.mList.adapter = ImageListAdapter(ListHelper.getSimpleItemCallback(), object : ItemClickListener {
+                override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+                    val t = item as ResourceManageBean
                     // Tapping an item loads its url through Glide and passes the drawable to
                     // selectCallBack.
                     Glide.with(view).load(t.url).into(DrawableTarget(selectCallBack))

@@ -20,7 +20,7 @@ class ImageTypeDialogBinder(
             // runs.
             btnCancel.setOnClickListener { dialog?.dismiss() }
             btnMyAllImages.setOnClickListener(AllImagesPermissionClickListener(bindDialog, dialog, myAllImagesCallBack))
-            btnMyGif.setOnClickListener(GifPermissionClickListener(bindDialog, dialog, myGifCallBack))
+            btnMyGif.setOnClickListener(AllImagesPermissionClickListener(bindDialog, dialog, myGifCallBack))
         }
     }
 }

@@ -3,7 +3,6 @@ package com.bradelio.liveling.util
 import android.app.Dialog
 import com.bradelio.liveling.databinding.DialogShowMessageBinding
 import com.rainy.dialog.CommonBindDialog
-import dialogclick.DialogSubmitClickListener
 
 // -------------- 弹框相关uiLogic --------------
 
@@ -15,7 +14,7 @@ class MessageDialogBinder(
 ) : (DialogShowMessageBinding, Dialog?) -> Unit {
     /**
      * Cancel dismisses bindDialog directly and ignores the nullable dialog argument. Confirm goes
-     * through DialogSubmitClickListener with the constant 2.
+     * through DismissAndSubmitClickListener.
      */
     override fun invoke(binding: DialogShowMessageBinding, dialog: Dialog?) {
         binding.run {
@@ -29,7 +28,7 @@ class MessageDialogBinder(
             // 取消
             btnCancel.setOnClickListener { bindDialog.dismiss() }
             // 确定
-            btnOk.setOnClickListener(DialogSubmitClickListener(2, bindDialog, submitCallBack))
+            btnOk.setOnClickListener(DismissAndSubmitClickListener(bindDialog, submitCallBack))
         }
     }
 

@@ -2,22 +2,22 @@ package com.bradelio.liveling.util
 
 import android.view.Gravity
 import com.bradelio.liveling.R
-import com.bradelio.liveling.module.gifimages.VideoImageActivity
+import com.bradelio.liveling.databinding.DialogShowVideoSpeedBinding
 import com.rainy.dialog.CommonBindDialog
 
 class ProgressDialogBinder(
     private val defaultValueProgress: Float,
-    private val cancelCallBack: VideoImageActivity.UnitCallbackB,
-    private val submitCallBack: VideoImageActivity.UnitCallback,
-    private val progressCallBack: ProgressCallback,
-) : Function1<CommonBindDialog, Unit> {
-    override fun invoke(dialog: CommonBindDialog) {
+    private val cancelCallBack: () -> Unit,
+    private val submitCallBack: () -> Unit,
+    private val progressCallBack: (Float) -> Unit,
+) : Function1<CommonBindDialog<DialogShowVideoSpeedBinding>, Unit> {
+    override fun invoke(dialog: CommonBindDialog<DialogShowVideoSpeedBinding>) {
         // Bottom-anchored dialog on styleDialog with zero dim and full width.
         dialog.m(R.style.styleDialog)
         dialog.i(0f)
         dialog.l(1.0f)
         dialog.k(Gravity.BOTTOM)
-        dialog.E = R.layout.dialog_video_speed_choose
+        dialog.E = R.layout.dialog_show_video_speed
         // The initializer receives the dialog so its handlers can act on that same instance.
         dialog.D =
             VideoSpeedDialogInitializer(

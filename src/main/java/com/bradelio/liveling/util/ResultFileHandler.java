@@ -1,7 +1,6 @@
 package com.bradelio.liveling.util;
 
-import com.bradelio.liveling.module.gifimages.CancelCallback;
-import com.bradelio.liveling.module.gifimages.SuccessCallback;
+import com.arthenica.mobileffmpeg.ExecuteCallback;
 
 import java.io.File;
 
@@ -9,12 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import choice.ChoiceHandler;
-
 /**
  * 根据选择结果回调文件路径,或删除文件后回调
  */
-public final class ResultFileHandler implements ChoiceHandler {
+public final class ResultFileHandler implements ExecuteCallback {
     public final String filePath;
 
     /**
@@ -26,14 +23,14 @@ public final class ResultFileHandler implements ChoiceHandler {
      */
     public final Function0<Unit> onFailure;
 
-    public ResultFileHandler(String filePath, CancelCallback onFailure, SuccessCallback onSuccess) {
+    public ResultFileHandler(String filePath, Function0<Unit> onFailure, Function1<String, Unit> onSuccess) {
         this.filePath = filePath;
         this.onFailure = onFailure;
         this.onSuccess = onSuccess;
     }
 
     @Override
-    public void apply(int i) {
+    public void apply(long executionId, int i) {
         // Choice 0 keeps the file and reports its path; any other value counts as a failure.
         if (i == 0) {
             //成功后回调

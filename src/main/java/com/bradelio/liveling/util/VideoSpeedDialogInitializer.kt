@@ -1,7 +1,6 @@
 package com.bradelio.liveling.util
 
 import android.app.Dialog
-import com.welsalia.common.module.mine.httplog.d_2
 import com.bradelio.liveling.databinding.DialogShowVideoSpeedBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -11,7 +10,7 @@ class VideoSpeedDialogInitializer(
     private val cancelCallBack: () -> Unit,
     private val submitCallBack: () -> Unit,
     private val progressCallBack: (speed: Float) -> Unit
-) : (DialogShowVideoSpeedBinding, dialog: Dialog?) -> Unit {
+) : (DialogShowVideoSpeedBinding, Dialog?) -> Unit {
     override fun invoke(dialogBinding: DialogShowVideoSpeedBinding, dialog: Dialog?) {
         // Seek bar steps 0 to 4 map to speeds 0.5x to 2x.
         val mapOf = hashMapOf<Int, Float>().apply {
@@ -31,8 +30,7 @@ class VideoSpeedDialogInitializer(
         // Cancel and submit both close the dialog through their listeners; submit dismisses before
         // calling back.
         dialogBinding.btnCancel.setOnClickListener(
-                    d_2(
-                        2,
+                    DismissAndSubmitClickListener(
                         bindDialog,
                         cancelCallBack
                     )
@@ -44,7 +42,7 @@ class VideoSpeedDialogInitializer(
                         )
                     )
         // The progressCallBack receives the speed chosen on the bar, as handled by
-        // VideoSpeedSeekBarListener.
-        dialogBinding.sbSize.setOnSeekBarChangeListener(VideoSpeedSeekBarListener(progressCallBack))
+        // PlaybackSpeedListener.
+        dialogBinding.sbSize.setOnSeekBarChangeListener(PlaybackSpeedListener(progressCallBack))
     }
 }

@@ -1,7 +1,8 @@
 package com.bradelio.liveling.util
 
 import android.content.Intent
-import com.welsalia.base.arch.fragment.FragmentContainActivity
+import com.bradelio.liveling.module.base.FragmentAttachActivity
+import app.log.Logger
 import com.welsalia.common.l_2
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.a_2
@@ -12,11 +13,11 @@ class VipCheckAction(private val validInAuditing: Boolean,//是否使用的在�
                      private val onResult: LoginResultCallback//检查结果的回调的回调
                      ) : Function0<Unit> {
     /**
-     * Screen opened inside FragmentContainActivity for buying VIP.
+     * Screen opened inside FragmentAttachActivity for buying VIP.
      */
     private val vipFragmentClazz: Class<out AhzyVipFragment<*, *>> = VipBuyActivity::class.java //vip 购买界面
     override fun invoke() {
-        val fragment = CheckLoginAndVip.CheckLoginAndVipFragment.getInstance()
+        val fragment = CheckLoginAndVip.CheckLoginAndVipFragment.FragmentHelper.getInstance()
         val fragmentClazz = vipFragmentClazz
         // Any failure reason is collapsed into onResult(false).
         val loginFailCallback = { _: CheckLoginAndVip.CheckLoginAndVipFailType -> onResult(false) }
@@ -29,7 +30,7 @@ class VipCheckAction(private val validInAuditing: Boolean,//是否使用的在�
                 fragment.removeFragment()
             }
             else -> {
-                val observer = fragment.vipObserver.value
+                val observer = fragment.vipObserver
                 val context = fragment.requireContext()
                 val failCallback = VipFailCallbackLambda(loginFailCallback, fragment)
                 val successCallback = VipSuccessCallbackLambda(trueResultAction, fragment)
@@ -40,7 +41,7 @@ class VipCheckAction(private val validInAuditing: Boolean,//是否使用的在�
                     // so a second launch is refused.
                     if (observer.p != null) {
                         //上一次的支付结果还未返回
-                        ba.a_2.a.a("please wait for the topup result")
+                        Logger.d("please wait for the topup result")
                     } else {
                         // Callbacks are stored before launching so the result handler can find
                         // them.
@@ -48,7 +49,7 @@ class VipCheckAction(private val validInAuditing: Boolean,//是否使用的在�
                         observer.q = failCallback
                         val launcher = observer.o
                             ?: throw UninitializedPropertyAccessException("lateinit property mGetResultLauncher has not been initialized")
-                        val intent = Intent(context, FragmentContainActivity::class.java)
+                        val intent = Intent(context, FragmentAttachActivity::class.java)
                         // The container activity creates the fragment from this class name.
                         intent.putExtra("INTENT_FRAGMENT_NAME", fragmentClazz.name)
                         launcher.launch(intent)

@@ -29,7 +29,7 @@ class VipDialogConfigurer(
         bindDialog.D = { dialogBinding, dialog ->
             dialogBinding.viewModel = goodsList
             dialogBinding.tvAgreement.setOnClickListener(AgreementClickListener())
-            val job = Ref.ObjectRef<Job>()
+            val job = Ref.ObjectRef<Job?>()
             try {
                 // A null goods list or missing limitTime gives 0, so the loop never runs and
                 // nothing is shown or closed.

@@ -29,11 +29,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 import prefs.ToastUtil
-import selector.DialogBuilder
-import selector.DialogImagePickerBuilder
-import selectoraction.ActionSelectConfig
-import selectorconfig.PickerConfig
-import selectorengine.PickerEngine
+import app.engine.ImageLoaderEngine
+import callback.ActionSelectConfig
+import com.luck.picture.lib.basic.PictureSelectionModel as DialogBuilder
+import com.luck.picture.lib.basic.PictureSelector
 import util.ActivityUtils
 
 /**
@@ -51,7 +50,7 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> :
         message: String? = null,
         cause: Throwable? = null
     ) : IllegalArgumentException(message, cause) {
-        constructor(cause: Throwable) : super(cause)
+        constructor(cause: Throwable) : this(null, cause)
     }
 
 
@@ -61,13 +60,7 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> :
         // bar to redraw.
         mTopbar?.run {
             // 将顶栏的这些属性清零后重绘
-            o.x = 0
-            o.y = 0
-            o.z = 0
-            o.w = 0
-            o.B = 0
-            o.G = 0
-            o.r = 0
+            updateBottomDivider(0, 0, 0, 0)
             invalidate()
         }
 
@@ -119,7 +112,6 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> :
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tv_upload -> requestPermissionForFragment(
-                this@BaseImageProcessingActivity,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 "我们需要获取存储权限以读取图片文件",
                 "您拒绝了存储权限，该功能将不可用"
@@ -128,12 +120,12 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> :
                 // The picker delivers its result through this setter, which presumably writes
                 // imagePathLiveData.
                 val actionSelect = FirstImageSetter(this@BaseImageProcessingActivity)
-                val builder = DialogBuilder(DialogImagePickerBuilder(activity), 1)
-                PickerConfig.engine = PickerEngine.Holder.instance
+                val builder = DialogBuilder(PictureSelector.create(activity), 1)
+                builder.setImageEngine(ImageLoaderEngine.ImageEngineDefault.instance)
                 // Only one image can be picked.
-                builder.setSelectLimit(1)
+                builder.setMaxSelectNum(1)
                 // 回调
-                builder.start(ActionSelectConfig(null, actionSelect))
+                builder.forResult(ActionSelectConfig(null, actionSelect))
             }
             // Launched on the lifecycle scope, so leaving the screen cancels the work and the flag
             // reset is skipped.
@@ -150,9 +142,9 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> :
                     // return.
                     viewModel.processingLiveData.value = false
                     PreviewActivity.PreviewLauncher.start(
-                        imageUrl = outputFile.toString(),
-                        clearPrevious = true,
-                        activity = this@BaseImageProcessingActivity
+                        imagePath = outputFile.toString(),
+                        showAd = true,
+                        fragmentOrActivity = this@BaseImageProcessingActivity
                     )
                 } catch (e: ImageProcessException) {
                     e.printStackTrace()

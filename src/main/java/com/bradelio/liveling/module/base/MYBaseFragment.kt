@@ -15,10 +15,9 @@ import util.ActivityUtils
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>(),
     PageStateProvider {
     /**
-     * Only this class changes the state, from onPause and onResume.
+     * This class changes the state from onPause and onResume.
      */
     final override var pageState: PageState = PageState.FOREGROUND
-        private set
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -5,7 +5,7 @@ import android.view.View
 import app.drawpaint.DrawPaintColor
 import app.drawpaint.DrawPaintColorCache
 import app.listener.ItemClickListener
-import app.paint.DrawPaint
+import app.brush.DrawPaint
 import com.bradelio.liveling.databinding.DialogShowLinePanelBinding
 import kotlin.jvm.internal.Ref
 
@@ -25,7 +25,7 @@ class ColorItemClickListener(
         // ArrayIndexOutOfBounds.
         dialogBinding.llSelectColor.setBackgroundColor(colors[position])
 
-        val defaultColors = DrawPaintColorCache.defaultColors.value
+        val defaultColors = DrawPaintColorCache.defaultColors
         val selected =
             defaultColors.firstOrNull { it.selected.get() }
         selected?.selected?.set(false)
@@ -52,7 +52,7 @@ class ColorItemClickListener(
 
         // Every paint takes the colour, so all brushes draw in it; parseColor throws on a
         // malformed string.
-        DrawPaint.paints.forEach {
+        DrawPaint.ALL.forEach {
             it.color.set(Color.parseColor(item.color))
         }
     }

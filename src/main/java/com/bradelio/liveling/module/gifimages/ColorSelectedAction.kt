@@ -2,7 +2,7 @@ package com.bradelio.liveling.module.gifimages
 
 import android.graphics.Color
 import app.drawpaint.DrawPaintColor
-import app.paint.DrawPaint
+import app.brush.DrawPaint
 import com.bradelio.liveling.databinding.DialogShowLinePanelBinding
 
 class ColorSelectedAction(private val dialogBinding: DialogShowLinePanelBinding) :
@@ -13,7 +13,7 @@ class ColorSelectedAction(private val dialogBinding: DialogShowLinePanelBinding)
         val color = p1.color
         // The colour string is parsed per paint, and once more for the swatch; an invalid string
         // throws before anything changes.
-        DrawPaint.paints.forEach {
+        DrawPaint.ALL.forEach {
             it.color.set(Color.parseColor(color))
         }
 

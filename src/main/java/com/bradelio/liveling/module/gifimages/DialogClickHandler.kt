@@ -2,8 +2,8 @@ package com.bradelio.liveling.module.gifimages
 
 import android.view.View
 import androidx.databinding.ObservableField
-import app.paint.DrawPaint
-import app.paint.TextPaintItem
+import app.brush.DrawPaint
+import app.brush.TextPaintItem
 import com.bradelio.liveling.R
 import com.bradelio.liveling.databinding.DialogShowLinePanelBinding
 import com.rainy.dialog.CommonBindDialog
@@ -36,8 +36,8 @@ class DialogClickHandler(
                     activity.mViewBinding.drawBoardView.run {
                         // first throws NoSuchElementException if no text paint item is selected,
                         // so one must always be marked selected.
-                        switchDrawPaint(
-                            TextPaintItem.items.first { it.selected.get() } as DrawPaint
+                        setDrawPaint(
+                            TextPaintItem.VARIANTS.first { it.selected.get() } as DrawPaint
                         )
                     }
                     // The panel is given a fresh ObservableField wrapping the paint just switched
@@ -51,7 +51,7 @@ class DialogClickHandler(
             }
 
             else -> {
-                val dialog = target as CommonBindDialog
+                val dialog = target as CommonBindDialog<*>
                 val listener = extra as () -> Unit
                 // The dialog is dismissed before the listener runs, so the listener never sees it
                 // still showing.

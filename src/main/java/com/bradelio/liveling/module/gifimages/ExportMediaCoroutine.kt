@@ -10,7 +10,6 @@ import android.graphics.PorterDuffXfermode
 import android.net.Uri
 import android.os.Environment
 import android.os.ParcelFileDescriptor
-import androidx.camera.core.d1_2
 import com.bradelio.liveling.util.VideoGifConverter
 import java.io.BufferedOutputStream
 import java.io.File
@@ -83,7 +82,7 @@ suspend fun VideoImageActivity.exportMediaCoroutine() {
             file
         }
         // Copy the media behind the uri into a temporary file
-        val uri = Uri.parse(mediaUriLazy.value)
+        val uri = Uri.parse(videoUrlLazy)
         val parcelFileDescriptor = contentResolver.openFileDescriptor(uri, "r")
         // deleteOnExit only removes the copy when the process ends.
         val inputFile = File.createTempFile("media", "")
@@ -112,7 +111,7 @@ suspend fun VideoImageActivity.exportMediaCoroutine() {
                 runOnUiThread(ShowFailureRunnable(this))
             },
             {
-                runOnUiThread(d1_2(this, 1))
+                runOnUiThread(ShowSavedRunnable(this))
             }
         )
     } catch (e: Exception) {

@@ -2,7 +2,7 @@ package com.bradelio.liveling.module.gifimages
 
 import androidx.lifecycle.Observer
 
-class FunctionObserver( val callback: ChangeHandler) : Observer<Any?> {
+class FunctionObserver( val callback: (Any?) -> Unit) : Observer<Any?> {
 
     /**
      * Passes every value to the handler, null included.

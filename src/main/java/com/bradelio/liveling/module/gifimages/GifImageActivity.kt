@@ -43,6 +43,7 @@ class GifImageActivity : MYBaseActivity<ActivityGifImageBinding, GifImageViewMod
          * The callback runs both when the rationale is dismissed and from the permanent-denial
          * dialog, so callers must tolerate it firing whether or not access was granted.
          */
+        @JvmStatic
         fun requestStoragePermission(activity: GifImageActivity, callback: () -> Unit) {
             activity.requestPermissionWithDefaultRationale(
                 permissions = listOf(android.Manifest.permission.READ_EXTERNAL_STORAGE),
@@ -60,16 +61,20 @@ class GifImageActivity : MYBaseActivity<ActivityGifImageBinding, GifImageViewMod
 
     override val viewModel by viewModel<GifImageViewModel>()
 
-    private val loadingDialog by lazy {
+    val loadingDialog by lazy {
         LoadingDialog.newInstance("保存中").apply {
             horizontalMarginDp = 30
         } as LoadingDialog
     }
 
-    private var orientationMode = DEFAULT_ORIENTATION
+    var orientationMode = DEFAULT_ORIENTATION
     var imagePath = ""
 
     var savePath = ""
+
+    fun dismissLoadingDialog() {
+        loadingDialog.dismissAllowingStateLoss()
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
 

@@ -1,10 +1,10 @@
 package com.bradelio.liveling.module.gifimages
 
 import android.net.Uri
-import android.os.AsyncTask
 import android.os.ParcelFileDescriptor
 import app.config.AppConstants
 import com.arthenica.mobileffmpeg.Config
+import com.arthenica.mobileffmpeg.FFmpeg
 import com.bradelio.liveling.util.ResultFileHandler
 import com.bradelio.liveling.util.VideoGifConverter
 import java.io.File
@@ -95,7 +95,7 @@ class GifMergeLambda(private val activity: GifImageActivity) {
             // Mode 0 plays the two clips one after another with concat, so both frames must share
             // one size.
             0 ->
-                if (h1 > h2) {
+                if (w2 * h1 >= w1 * h2) {
                     "[0:v]scale=$w1:$h1,setsar=1[v0];[1:v]scale=w=$w1:h=-1,setsar=1,pad=$w1:$h1:(ow-iw)/2:(oh-ih)/2:color=white[v1];[v0][v1]concat=n=2:v=1:a=0[v]"
                 } else {
                     "[0:v]scale=$w1:$h1,setsar=1[v0];[1:v]scale=w=-1:h=$h1,setsar=1,pad=$w1:$h1:(ow-iw)/2:(oh-ih)/2:color=white[v1];[v0][v1]concat=n=2:v=1:a=0[v]"
@@ -103,7 +103,7 @@ class GifMergeLambda(private val activity: GifImageActivity) {
 
             // Mode 1 places them side by side with hstack, giving a width of 2*w1.
             1 ->
-                if (h1 > h2) {
+                if (w2 * h1 >= w1 * h2) {
                     "[0:v]scale=$w1:$h1,setsar=1[v0];[1:v]scale=w=$w1:h=-1,setsar=1,pad=$w1:$h1:(ow-iw)/2:(oh-ih)/2:color=white[v1];[v0][v1]hstack=inputs=2[v]"
                 } else {
                     "[0:v]scale=$w1:$h1,setsar=1[v0];[1:v]scale=w=-1:h=$h1,setsar=1,pad=$w1:$h1:(ow-iw)/2:(oh-ih)/2:color=white[v1];[v0][v1]hstack=inputs=2[v]"
@@ -111,7 +111,7 @@ class GifMergeLambda(private val activity: GifImageActivity) {
 
             // Mode 2 stacks them vertically with vstack, giving a height of 2*h1.
             2 ->
-                if (h1 > h2) {
+                if (w2 * h1 >= w1 * h2) {
                     "[0:v]scale=$w1:$h1,setsar=1[v0];[1:v]scale=w=$w1:h=-1,setsar=1,pad=$w1:$h1:(ow-iw)/2:(oh-ih)/2:color=white[v1];[v0][v1]vstack=inputs=2[v]"
                 } else {
                     "[0:v]scale=$w1:$h1,setsar=1[v0];[1:v]scale=w=-1:h=$h1,setsar=1,pad=$w1:$h1:(ow-iw)/2:(oh-ih)/2:color=white[v1];[v0][v1]vstack=inputs=2[v]"
@@ -127,10 +127,9 @@ class GifMergeLambda(private val activity: GifImageActivity) {
 
         // 异步执行 ffmpeg 命令，结束后回调取消或成功
         val resultFileHandler = ResultFileHandler(videoPath, cancelCallBack, successCallBack)
-        val executionId = r0.c.a.incrementAndGet()
-        // Runs on the AsyncTask thread pool, so this function returns before the merge ends.
+        // Runs asynchronously, so this function returns before the merge ends.
         // ResultFileHandler then fires cancelCallBack or successCallBack.
-        r0.a_2(executionId, strings, resultFileHandler).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+        FFmpeg.executeAsync(strings, resultFileHandler)
 
 
         val duration1 = VideoGifConverter.getVideoDurationMs(path1)

@@ -2,8 +2,8 @@ package com.bradelio.liveling.module.gifimages
 
 import app.image.loadUrl
 import com.bradelio.liveling.databinding.ActivityGifImageBinding
-import listener.PickResultListener
-import media.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as PickResultListener
 
 class GifPickCallback(private val activity: GifImageActivity) : PickResultListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>) {
@@ -13,7 +13,7 @@ class GifPickCallback(private val activity: GifImageActivity) : PickResultListen
         with(activity) {
             (mViewBinding as ActivityGifImageBinding).ivOneImage.loadUrl(result[0].availablePath)
             // Called after the path is set, so the button state reflects the new image.
-            refreshSaveButton()
+            GifImageActivity.refreshSaveButton(this)
         }
     }
 

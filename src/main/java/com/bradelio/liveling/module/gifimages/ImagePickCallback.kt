@@ -2,9 +2,10 @@ package com.bradelio.liveling.module.gifimages
 
 import android.net.Uri
 import android.os.ParcelFileDescriptor
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.arthenica.mobileffmpeg.FFmpeg
-import com.bradelio.liveling.util.GifConvertCallback
+import com.bradelio.liveling.util.GifMediaSaver
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.config.AppConstants
@@ -55,10 +56,16 @@ class ImagePickCallback(private val activity: LookImageVideoActivity) : OnResult
 
                 val success: (String) -> Unit = {
                     activity.runOnUiThread {
+                        if (activity.isDestroyed) return@runOnUiThread
+                        activity.loadingDialog.dismissAllowingStateLoss()
+                        activity.finish()
                     }
                 }
                 val fail: () -> Unit = {
                     activity.runOnUiThread {
+                        if (activity.isDestroyed) return@runOnUiThread
+                        activity.loadingDialog.dismissAllowingStateLoss()
+                        Toast.makeText(activity, "制作失败，请重试", Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -69,6 +76,8 @@ class ImagePickCallback(private val activity: LookImageVideoActivity) : OnResult
                 if (!dirFiles.exists()) {
                     dirFiles.mkdirs()
                 }
+                // Frames of an earlier GIF would be picked up by the %d pattern below.
+                dirFiles.listFiles()?.forEach { it.delete() }
                 // Scale each source image into a numbered frame
                 listUrl.forEachIndexed { index, s ->
                     val sourceFile = File(s)
@@ -87,8 +96,8 @@ class ImagePickCallback(private val activity: LookImageVideoActivity) : OnResult
                 // Join the numbered frames into a GIF at 2 frames per second
                 val cmd =
                     "-y -r 2 -i ${AppConstants.imageCacheSubDir}%d.jpg ${saveFile}"
-                val callback = GifConvertCallback(cmd, saveFile, success, fail)
-                // The conversion finishes asynchronously, and GifConvertCallback receives the
+                val callback = GifMediaSaver(cmd, saveFile, success, fail)
+                // The conversion finishes asynchronously, and GifMediaSaver receives the
                 // output path together with the success and fail handlers.
                 FFmpeg.executeAsync(cmd, callback)
             }

@@ -10,7 +10,7 @@ internal class ImageTimelineListener(
     val activity: VideoImageActivity,
     context: Context
 ) : com.sam.video.timeline.listener.a_2(context) {
-    val handle: com.sam.video.timeline.widget.c = activity.timeLineValueLazy.value
+    val handle: com.sam.video.timeline.widget.c = activity.timeLineValueLazy
     val scale = 1F
 
     override fun j() = handle

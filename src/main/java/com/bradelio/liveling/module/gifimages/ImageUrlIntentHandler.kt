@@ -11,5 +11,6 @@ class ImageUrlIntentHandler(private val activity: GifImageActivity) : (Any?) -> 
         val data = (activityResult as Intent).getStringExtra("imageUrl") + ""
         activity.imagePath = data
         (activity.mViewBinding as ActivityGifImageBinding).ivOneImage.loadUrl(data)
+        GifImageActivity.refreshSaveButton(activity)
     }
 }

@@ -21,11 +21,15 @@ import com.bradelio.liveling.util.MessageDialogConfigurer
 import com.luck.picture.lib.PictureSelectorFragment
 import com.rainy.dialog.buildDialog
 import app.config.AppConstants
-import engine.ImageEngineDefault
+import app.engine.ImageLoaderEngine
 import permissions.PermissionUtils
-import picker.DialogBuilder
-import picker.DialogImagePickerBuilder
-import selection.PickerConfig
+import callback.ActionSelectConfig
+import com.luck.picture.lib.basic.PictureSelectionModel as DialogImagePickerBuilder
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.style.PictureSelectorStyle
 import util.ActivityUtils
 
 class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding, LookImageVideoViewModel>() {
@@ -40,7 +44,7 @@ class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding, Loo
 
     private val lifeCycleInterstitialAdHelper by LifeCycleInterstitialAdHelper()
 
-    private val loadingDialog by lazy {
+    val loadingDialog by lazy {
         LoadingDialog.newInstance("保存中").apply {
             horizontalMarginDp = 30
         } as LoadingDialog
@@ -76,28 +80,26 @@ class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding, Loo
             when (this) {
                 ClickType.IMAGE_TO_GIF.index -> {
                     showPermissionRationale("请开启手机存储权限以获取本地图片转换成GIF") {
-                        openPictureSelector()
+                        OpenPictureSelector(this@LookImageVideoActivity)()
                     }
                 }
 
                 ClickType.LIVE_GIF.index -> {
                     showPermissionRationale("请开启手机存储权限以获取本地视频转换成GIF") {
-                        // Video selection stays on this screen: the chosen path is handed to the
-                        // view model rather than starting another activity, so cancelling is the
-                        // only path here that finishes.
-                        PickerSetup.create(this@LookImageVideoActivity).apply {
-                            setPickerDataType(PickerDataType.ONLY_VIDEO)
-                            setPickerMaxCount(1)
-                            setPictureStyle(AppConfig(this@LookImageVideoActivity))
-                            setResultCallBackListener(object :
-                                OnResultCallbackListener<PickerEntity> {
-                                override fun onResult(result: MutableList<PickerEntity>?) {
+                        // The chosen video opens in the GIF editor (VideoImageActivity), which
+                        // also closes this screen; cancelling finishes it too.
+                        PictureSelector.create(this@LookImageVideoActivity).openGallery(SelectMimeType.ofVideo()).apply {
+                            setImageEngine(ImageLoaderEngine.ImageEngineDefault.instance)
+                            setMaxSelectNum(1)
+                            setSelectorUIStyle(PictureSelectorStyle())
+                            forResult(object :
+                                OnResultCallbackListener<LocalMedia> {
+                                override fun onResult(result: ArrayList<LocalMedia>?) {
                                     result?.apply {
-                                        // An empty or null result still hides the overlay but sets
+                                        // An empty or null result still hides the overlay but opens
                                         // no video.
                                         if (isNotEmpty()) {
-                                            viewModel.showGifImages = first().path
-                                            viewModel.setupVideo()
+                                            VideoPickCallback(this@LookImageVideoActivity).onResult(this)
                                         }
                                     }
                                     viewBinding().rlRoot.visibility = View.GONE
@@ -107,7 +109,6 @@ class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding, Loo
                                     finish()
                                 }
                             })
-                            openPhotoPicker()
                         }
                     }
                 }
@@ -115,13 +116,10 @@ class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding, Loo
                 ClickType.MEDIA_MORE.index -> {
                     // Unlike the other branches, this picker is opened without requesting storage
                     // permission first.
-                    DialogImagePickerBuilder(DialogBuilder(this@LookImageVideoActivity), 0).apply {
-                        config.onlyShowSystemAlbum = false
-                        // The image engine is set on shared picker configuration, so it also
-                        // affects any other picker opened afterwards.
-                        PickerConfig.imageEngine = ImageEngineDefault.Holder.instance
-                        setMaxChoiceCount(1) //选择一张图片
-                    }.show { }
+                    DialogImagePickerBuilder(PictureSelector.create(this@LookImageVideoActivity), 0).apply {
+                        setImageEngine(ImageLoaderEngine.ImageEngineDefault.instance)
+                        setMaxSelectNum(1) //选择一张图片
+                    }.forResult(ActionSelectConfig(null) { })
                 }
             }
         }
@@ -170,12 +168,12 @@ class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding, Loo
     }
 
     private fun openPictureSelector() {
-        PickerSetup.create(this@LookImageVideoActivity).apply {
-            setPickerDataType(PickerDataType.ONLY_IMAGE)
-            setPickerMaxCount(1)
-            setPictureStyle(AppConfig(this@LookImageVideoActivity))
-            setResultCallBackListener(object : OnResultCallbackListener<PickerEntity> {
-                override fun onResult(result: MutableList<PickerEntity>?) {
+        PictureSelector.create(this@LookImageVideoActivity).openGallery(SelectMimeType.ofImage()).apply {
+            setImageEngine(ImageLoaderEngine.ImageEngineDefault.instance)
+            setMaxSelectNum(1)
+            setSelectorUIStyle(PictureSelectorStyle())
+            forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
                     result?.apply {
                         if (isNotEmpty()) {
                             // Only the first selected item is used; the picker is limited to one.
@@ -200,7 +198,6 @@ class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding, Loo
                     finish()
                 }
             })
-            openPhotoPicker()
         }
     }
 

@@ -1,8 +1,8 @@
 package com.bradelio.liveling.module.gifimages
 
 import app.image.loadUrl
-import app.media.LocalMedia
-import app.picker.PickResultListener
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as PickResultListener
 
 class MediaSelectCallback(private val activity: GifImageActivity) : PickResultListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>) {

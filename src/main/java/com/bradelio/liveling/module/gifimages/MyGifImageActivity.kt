@@ -3,7 +3,6 @@ package com.bradelio.liveling.module.gifimages
 import android.content.Intent
 import android.os.Bundle
 import callback.SuccessCallback
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityLauncher
 import com.bradelio.liveling.adapter.MyGifImageAdapter
 import com.bradelio.liveling.databinding.ActivityMyGifImageBinding
@@ -12,7 +11,7 @@ import com.bradelio.liveling.module.base.MYBaseActivity
 import com.bradelio.liveling.module.main.vm.MainViewModel
 import util.ActivityUtils
 
-class MyGifImageActivity : MYBaseActivity() {
+class MyGifImageActivity : MYBaseActivity<ActivityMyGifImageBinding, MainViewModel>() {
 
     private val mainViewModel by viewModel<MainViewModel>()
 
@@ -20,7 +19,7 @@ class MyGifImageActivity : MYBaseActivity() {
         super.onResume()
         // Refreshing on every resume means a file deleted or added in another screen shows up here
         // when the user returns.
-        mainViewModel.refreshGifImages()
+        mainViewModel.loadGifList()
     }
 
     /**
@@ -28,7 +27,7 @@ class MyGifImageActivity : MYBaseActivity() {
      * activity.
      */
     private val adapter by lazy {
-        MyGifImageAdapter(MyGifImageItemListener(this))
+        MyGifImageAdapter(ReturnImageResult(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -38,16 +37,16 @@ class MyGifImageActivity : MYBaseActivity() {
             mList.adapter = adapter
         }
         // Observing with the activity as owner stops list updates once the activity is destroyed.
-        mainViewModel.gifImageList.observe(this) {
+        mainViewModel.gifPaths.observe(this) {
             adapter.submitList(it)
         }
     }
 
     override fun isImmersive(): Boolean = false
 
-    override fun getViewModel(): BaseViewModel = mainViewModel
+    override val viewModel: MainViewModel get() = mainViewModel
 
-    object Launcher {
+    companion object Launcher {
         /**
          * The callback receives the result Intent only when the launched screen reports success.
          */

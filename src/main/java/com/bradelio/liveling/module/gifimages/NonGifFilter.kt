@@ -1,7 +1,7 @@
 package com.bradelio.liveling.module.gifimages
 
-import listener.MediaFilter
-import media.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnQueryFilterListener as MediaFilter
 
 class NonGifFilter : MediaFilter {
     // Returns true for media that is not a GIF.

@@ -1,12 +1,12 @@
 package com.bradelio.liveling.module.gifimages
 
-import app.media.LocalMedia
-import app.picker.MediaFilter
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnQueryFilterListener as MediaFilter
 
 class NonGifMediaFilter : MediaFilter {
     /**
-     * Keeps every item whose mime type is not exactly image/gif, so GIFs are excluded from the
-     * result list.
+     * Returns true (leave out) for every item whose mime type is not exactly image/gif, so only
+     * GIFs are listed.
      */
-    override fun filter(media: LocalMedia): Boolean = media.mimeType != "image/gif"
+    override fun onFilter(media: LocalMedia): Boolean = media.mimeType != "image/gif"
 }

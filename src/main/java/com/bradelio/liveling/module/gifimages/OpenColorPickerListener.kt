@@ -22,7 +22,7 @@ class OpenColorPickerListener(
         val defaultCallback = NoOpCallback
         com.rainy.dialog.b.a(
             ColorPanelDialogConfigurer(
-                DrawPaintColorCache.defaultColors.value,
+                DrawPaintColorCache.defaultColors,
                 defaultCallback,
                 listener,
                 Ref.IntRef().apply { element = index }

@@ -4,33 +4,33 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.luck.picture.lib.PictureSelectorFragment
-import config.PickerConfig
-import engine.ImageEngineDefault
-import picker.DialogImagePickerBuilder
+import app.engine.ImageLoaderEngine
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectorProviders
 
 class OpenPictureSelector(private val activity: LookImageVideoActivity) : () -> Unit {
 
 
     /**
-     * Resets the shared picker config and then sets single-selection mode, cropping and no
-     * compression before showing the selector.
+     * Sets single-selection mode and no compression on this selection's fresh config before
+     * showing the selector.
      */
     override fun invoke() {
-        val builder = DialogImagePickerBuilder(activity)
-        val config = PickerConfig.getInstance()
-        config.reset()
+        PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())
+        // The config that openGallery has just queued; the selector fragment reads it.
+        val config = SelectorProviders.getInstance().selectorConfig
         config.selectionMode = 1
         config.language = config.language
-        config.isEnablePreview = false
+        config.isEnablePreviewImage = false
         config.maxSelectNum = 2
-        PickerConfig.imageEngine = ImageEngineDefault.getInstance()
+        config.imageEngine = ImageLoaderEngine.ImageEngineDefault.instance
         // A pick mode of 1 shows one grid column, and every other mode shows six.
-        config.gridSpanCount = if (config.pickMode == 1) 1 else 6
+        config.imageSpanCount = if (config.chooseMode == 1) 1 else 6
         val callback = ImagePickCallback(activity)
-        val hostActivity = builder.activity ?: throw NullPointerException("Activity cannot be null")
-        config.isEnableCrop = true
-        config.isCompress = false
-        PickerConfig.resultCallbackListener = callback
+        val hostActivity = (activity as FragmentActivity?) ?: throw NullPointerException("Activity cannot be null")
+        config.isCompressEngine = false
+        config.onResultCallListener = callback
         val fragmentManager: FragmentManager? = if (hostActivity is AppCompatActivity) {
             hostActivity.supportFragmentManager
         } else if (hostActivity is FragmentActivity) {

@@ -25,8 +25,8 @@ import org.koin.core.context.GlobalContext
 import util.ActivityUtils
 import java.io.File
 
-class PhotoDetailActivity : MYBaseActivity(){
-    object Launcher {
+class PhotoDetailActivity : MYBaseActivity<ActivityPhotoDetailBinding, PhotoDetailViewModel>(){
+    companion object Launcher {
         fun open(any: Any, imagePath: String) {
             val l = ActivityLauncher(any)
             l.putExtra("imagePath", imagePath)
@@ -58,7 +58,7 @@ class PhotoDetailActivity : MYBaseActivity(){
 
     override fun isImmersive() = false
 
-    override fun getViewModel(): BaseViewModel = photoDetailViewModel
+    override val viewModel: PhotoDetailViewModel get() = photoDetailViewModel
 
     /**
      * Shares the displayed image through the system chooser.
@@ -99,8 +99,7 @@ class PhotoDetailActivity : MYBaseActivity(){
      */
     class StoragePermissionRequest(private val activity: PhotoDetailActivity) : () -> Unit {
         override fun invoke() {
-            requestPermissionForActivity(
-                activity,
+            activity.requestPermissionForActivity(
                 listOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE

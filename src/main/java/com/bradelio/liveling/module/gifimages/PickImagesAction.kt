@@ -1,24 +1,21 @@
 package com.bradelio.liveling.module.gifimages
 
-import app.config.SelectorConfig
 import app.engine.ImageLoaderEngine
-import app.selector.DialogImagePickerBuilder
-import app.selector.SelectionModel
+import com.luck.picture.lib.basic.PictureSelectionModel as SelectionModel
+import com.luck.picture.lib.basic.PictureSelector
 
 class PickImagesAction(private val activity: GifImageActivity) : () -> Unit {
     override fun invoke() {
-        val model = SelectionModel(DialogImagePickerBuilder(activity), 1)
-        val config = model.config
-        // GIFs are allowed through the config but NonGifMediaFilter below still drops them from
-        // results.
-        config.gifEnabled = true
-        config.cameraEnabled = false
-        // Filter and engine are shared by every picker, so they are set on the class
-        SelectorConfig.mediaFilter = NonGifMediaFilter()
-        SelectorConfig.imageEngine = ImageLoaderEngine.ImageEngineDefault.instance
+        val model = SelectionModel(PictureSelector.create(activity), 1)
+        // GIFs are allowed through the config and NonGifMediaFilter below leaves out everything
+        // else.
+        model.isGif(true)
+        model.isDisplayCamera(false)
+        model.setQueryFilterListener(NonGifMediaFilter())
+        model.setImageEngine(ImageLoaderEngine.ImageEngineDefault.instance)
         // Limits the pick to one item, which MediaSelectCallback relies on by reading only index
         // 0.
-        model.setMaxCount(1)
+        model.setMaxSelectNum(1)
         model.forResult(MediaSelectCallback(activity))
     }
 }

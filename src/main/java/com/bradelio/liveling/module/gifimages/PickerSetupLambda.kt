@@ -1,14 +1,18 @@
 package com.bradelio.liveling.module.gifimages
 
+import app.engine.ImageLoaderEngine
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
+
 class PickerSetupLambda(private val activity: LookImageVideoActivity) {
     operator fun invoke() {
-        val selector = x6.i_2(activity)
+        val selector = PictureSelector.create(activity)
         // 只选择视频
-        val selectionModel = x6.h_2(selector, 2)
-        y6.a_2.X0 = l8.a_2.a_3.a
+        val selectionModel = PictureSelectionModel(selector, 2)
+        selectionModel.setImageEngine(ImageLoaderEngine.ImageEngineDefault.instance)
         // Allows only one video to be selected.
-        selectionModel.b(1)
-        selectionModel.a.P = false
-        selectionModel.a(VideoPickCallback(activity))
+        selectionModel.setMaxSelectNum(1)
+        selectionModel.isDisplayCamera(false)
+        selectionModel.forResult(VideoPickCallback(activity))
     }
 }

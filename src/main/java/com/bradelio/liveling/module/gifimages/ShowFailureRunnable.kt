@@ -10,7 +10,7 @@ class ShowFailureRunnable(
 ) :
     Runnable {
     override fun run() {
-        activity.saveDialogLazy.value.dismiss()
+        activity.saveDialogLazy.dismiss()
         Toast.makeText(activity, "添加失败", Toast.LENGTH_SHORT).show()
     }
 }

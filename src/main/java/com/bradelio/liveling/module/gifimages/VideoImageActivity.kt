@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import clip.TagItem
 import clip.VideoClip
@@ -36,42 +37,44 @@ import com.bradelio.liveling.R
 import com.bradelio.liveling.databinding.ActivityVideoImageBinding
 import com.bradelio.liveling.di.viewModel
 import com.bradelio.liveling.module.base.MYBaseActivity
-import com.bradelio.liveling.module.draw.DrawPaintColor
-import com.bradelio.liveling.module.draw.drawPaintColors
+import app.drawpaint.DrawPaintColor
+import app.listener.ActionClickListener
+import app.drawpaint.DrawPaintColorCache.defaultColors as drawPaintColors
 import com.bradelio.liveling.module.gifimages.vm.VideoImageViewModel
 import com.bradelio.liveling.util.showSpeedDialog
 import com.bradelio.liveling.util.showStickerDialog
-import com.bradelio.liveling.util.showTextEditDialog
+import com.bradelio.liveling.util.ColorDialogHelper.showColorPickerDialog as showTextEditDialog
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.sam.video.timeline.listener.OnFrameClickListener
 import com.sam.video.timeline.widget.SelectAreaView
 import com.sam.video.timeline.widget.TagLineView
 import com.sam.video.timeline.widget.TagPopupWindow
 import com.sam.video.timeline.widget.TimeLineValue
-import paint.DrawPaint
+import app.brush.DrawPaint
 import screen.ScreenUtils
-import statusbar.StatusBarUtils
+import util.ActivityUtils as StatusBarUtils
 import sticker.BitmapStickerIcon
 import sticker.Sticker
-import viewsticker.ViewSticker
+import ui.watermark.ViewWatermarkDrawable as ViewSticker
 import java.util.UUID
+import kotlinx.coroutines.launch
 
 class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageViewModel>() {
     /*入参*/
-    private val videoUrlLazy by lazy {
+    val videoUrlLazy by lazy {
         intent.getStringExtra("videoUrl")
     }
 
-    private var popupWindow: TagPopupWindow? = null
+    var popupWindow: TagPopupWindow? = null
 
     /*私有*/
     private val segments = arrayListOf<VideoClip>()
 
-    private var selectedSegment: VideoClip? = null
-    private var keepSelection = false
+    var selectedSegment: VideoClip? = null
+    var keepSelection = false
     private lateinit var playerView: PlayerView
 
-    private var speed = 1.0f
+    var speed = 1.0f
 
     @SuppressLint("SetTextI18n")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -263,9 +266,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
             // Sets the initial trimmed text before any change callback fires, so the label is
             // filled from the start.
             binding.tvTrimmed.setText("当前已裁剪：0.0s~" + binding.selectAreaView.getTime());
-            binding.btnSave.setOnClickListener {
-
-            }
+            binding.btnSave.setOnClickListener(ActionClickListener(this, 3))
         }
         MediaController(this).setAnchorView(binding.mVideoView)
 
@@ -396,17 +397,17 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
         viewModel.isEditing.value = false
 
 
-        // `first` throws unless exactly one, or at least one, paint in `DrawPaint.paints` has
+        // `first` throws unless exactly one, or at least one, paint in `DrawPaint.ALL` has
         // `selected` set; the first selected one is applied.
-        var currentDrawPaint: DrawPaint = DrawPaint.paints.first { it.selected.get() }
-        binding.drawBoardView.applyDrawPaint(currentDrawPaint)
+        var currentDrawPaint: DrawPaint = DrawPaint.ALL.first { it.selected.get() }
+        binding.drawBoardView.setDrawPaint(currentDrawPaint)
 
-        val drawPaint = binding.drawBoardView.getDrawPaint()
+        val drawPaint = binding.drawBoardView.drawPaint
 
         val selectDrawPaint = ObservableField<DrawPaint>(drawPaint)
         // The preview callback is registered on the paint taken back from the board, not on
         // `currentDrawPaint`.
-        selectDrawPaint.get()?.observable?.addOnPropertyChangedCallback(mChangeCallbackForRefreshPreview)
+        selectDrawPaint.get()?.size?.addOnPropertyChangedCallback(mChangeCallbackForRefreshPreview)
         val sb: AppCompatSeekBar = binding.dialogShowLinePanel.sbSize
         binding.dialogShowLinePanel.setSelectDrawPaint(selectDrawPaint)
         viewModel.selectedResource.observe(this) {
@@ -458,21 +459,26 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
 
     override val viewModel: VideoImageViewModel by viewModel()
 
+    /** Save, once storage access is granted: the GIF is made from the trimmed video and the edits. */
+    fun onStoragePermissionGranted() {
+        lifecycleScope.launch { exportMediaCoroutine() }
+    }
+
     /*业务*/
-    private val timeLineValueLazy by lazy {
+    val timeLineValueLazy by lazy {
         TimeLineValue(this)
     }
 
     private var watermarkText = "我是文字水印"
 
-    private val saveDialogLazy by lazy {
+    val saveDialogLazy by lazy {
         LoadingDialog.newInstance("保存中").apply {
-            margin = 30;
+            horizontalMarginDp = 30;
         } as LoadingDialog
     }
 
     private val selectAreaListenerLazy by lazy {
-        TagSelectAreaHandler(this, binding.tagView, binding.tagView.context)
+        VideoTimelineListener(this, binding.tagView, binding.tagView.context)
     }
 
     private val mChangeCallbackForRefreshPreview = object : Observable.OnPropertyChangedCallback() {
@@ -486,7 +492,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
     }
 
     private val selectAreaHelperLazy by lazy {
-        ClipSelectAreaHandler(this, binding.selectAreaView.context)
+        ImageTimelineListener(this, binding.selectAreaView.context)
     }
         /**
          * The timeline value is updated first, and the views that draw from it are refreshed
@@ -649,8 +655,8 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
             3 -> {
                 binding.dialogShowLinePanel.root.visibility = View.VISIBLE
                 binding.drawBoardView.visibility = View.VISIBLE
-                var currentDrawPaint: DrawPaint = DrawPaint.paints.first { it.selected.get() }
-                binding.drawBoardView.applyDrawPaint(currentDrawPaint)
+                var currentDrawPaint: DrawPaint = DrawPaint.ALL.first { it.selected.get() }
+                binding.drawBoardView.setDrawPaint(currentDrawPaint)
 
                 // Brings the draw board above the stickers so that strokes go to the board.
                 binding.clStickerView.bringChildToFront(binding.drawBoardView)

@@ -1,14 +1,16 @@
 package com.bradelio.liveling.module.gifimages
 
 import com.welsalia.base.util.ActivityLauncher
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-class VideoPickCallback(private val activity:LookImageVideoActivity):d7.l_2<b7.a_2>{
+class VideoPickCallback(private val activity:LookImageVideoActivity):OnResultCallbackListener<LocalMedia>{
     /**
      * Only the first picked result is used. The picker is limited to one item.
      */
-    override fun a(result: ArrayList<b7.a_2>) {
+    override fun onResult(result: ArrayList<LocalMedia>) {
         val index = 0
-        val sourcePath = result[index].a()
+        val sourcePath = result[index].availablePath
         val launcher = ActivityLauncher(activity)
         launcher.putExtra("videoUrl", sourcePath)
         launcher.startActivity(VideoImageActivity::class.java, null)

@@ -42,7 +42,7 @@ class VideoTimelineListener(
             if (t) {
                 activity.mViewBinding.selectAreaView.invalidate()
             } else {
-                activity.timeLineValueLazy.value.c += l
+                activity.timeLineValueLazy.c += l
                 activity.mViewBinding.zoomFrameLayout.b(true, g_2.n)
             }
         }

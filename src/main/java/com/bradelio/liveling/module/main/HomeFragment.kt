@@ -31,8 +31,8 @@ import com.bradelio.liveling.module.processing.WebpageConvertActivity
  * Home screen fragment: a looping guide banner plus the buttons that open each image tool, all
  * handled by onClick through the page binding.
  */
-class HomeFragment : MYBaseFragment(), View.OnClickListener {
-    private val viewModel by viewModel<HomeViewModel>()
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.OnClickListener {
+    override val viewModel by viewModel<HomeViewModel>()
 
     override fun isShowLoading(): Boolean {
         return false

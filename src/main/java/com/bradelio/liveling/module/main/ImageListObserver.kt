@@ -4,6 +4,6 @@ class ImageListObserver(private val activity: MainActivity) : Function1<List<Str
 
     override fun invoke(list: List<String>) {
         // Each emitted list replaces the adapter's content as a whole.
-        activity.imageAdapter.value.submitList(list)
+        activity.imageAdapter.submitList(list)
     }
 }

@@ -18,19 +18,19 @@ import app.event.ChangeFileEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.PrefsStore
 import util.ActivityUtils
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
     private val lifeCycleInterstitialAdHelper by LifeCycleInterstitialAdHelper()
 
-    private val imageAdapter by lazy(ImageAdapterFactory)
+    internal val imageAdapter by lazy(ImageAdapterFactory)
 
     private val viewModelLazy by viewModel<MainViewModel>()
     private val loadingDialog by lazy(LoadingDialogFactory)
 
-    companion object
+    companion object {}
 
     override fun initView(savedInstanceState: Bundle?) {
         // Registers for ChangeFileEvent; the class shows no matching unregister.
@@ -54,7 +54,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_mine, MineFragment(getViewModel()))
             .commitNowAllowingStateLoss()
-        getViewModel().resultLiveData.observe(this, CallbackObserver(1) {
+        getViewModel().gifPaths.observe(this, CallbackObserver(1) {
+            ImageListObserver(this)(it as List<String>)
         })
         // The preference defaults to true and is set false before launching, so the VIP page shows
         // at most once per install, and only while VIP is enabled.
@@ -75,7 +76,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         event.toString()
         // Reloads the list whenever files change; onResume also refreshes, so returning from a
         // tool screen updates it too.
-        getViewModel().refresh()
+        getViewModel().loadGifList()
     }
 
     override fun onPause() {
@@ -86,7 +87,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
     override fun onResume() {
         super.onResume()
         binding.mVideoView.start()
-        getViewModel().refresh()
+        getViewModel().loadGifList()
     }
 
     override fun getViewModel(): MainViewModel = viewModelLazy

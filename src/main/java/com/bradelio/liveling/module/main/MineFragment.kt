@@ -15,7 +15,7 @@ import com.bradelio.liveling.module.vip.VipBuyActivity
 import com.bradelio.liveling.util.CheckLoginAndVip
 import util.ActivityUtils
 
-class MineFragment(val mainViewModel: MainViewModel) : AhzyMineFragment() {
+class MineFragment(val mainViewModel: MainViewModel) : AhzyMineFragment<FragmentHomeMenuBinding, MainViewModel>() {
 
     override fun onResume() {
         // Refreshed on every resume, not only at creation, so the expiry text picks up changes

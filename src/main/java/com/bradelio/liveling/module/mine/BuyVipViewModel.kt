@@ -14,7 +14,7 @@ import com.bradelio.liveling.databinding.ItemVipScrollerBinding
 
 class BuyVipViewModel(app: Application, savedStateHandle: SavedStateHandle) : AhzyVipViewModel(app) {
 
-    val adapter = object : RecyclerView.Adapter<BaseViewHolder<ItemVipScrollerBinding>>() {
+    @JvmField val adapter = object : RecyclerView.Adapter<BaseViewHolder<ItemVipScrollerBinding>>() {
 
         val titles = arrayOf(
             "5分钟前王*刚刚购买了永久会员",

@@ -12,5 +12,5 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
     // 名称
     val typeLabel: LiveData<String> = Transformations.map(oUser, VipTypeFormatter())
 
-    val statusLabel: LiveData<String> = Transformations.map(oUser, VipExpireFormatter())
+    val statusLabel: LiveData<String?> = Transformations.map(oUser, VipExpireFormatter())
 }

@@ -24,7 +24,7 @@ open class CompressActivity : BaseImageProcessingActivity<ImageProcessingViewMod
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        topBar?.n("照片压缩")
+        topBar?.setTitle("照片压缩")
 
         val bindingAddImage = InflateImageCompressBinding.inflate(layoutInflater, viewBinding.attachLayout, true)
         bindingAddImage.lifecycleOwner = viewLifecycleOwner
@@ -36,7 +36,7 @@ open class CompressActivity : BaseImageProcessingActivity<ImageProcessingViewMod
         val bitmap = loadBitmap(options)
         // The format is chosen from the radio group, using the options filled while loading the
         // bitmap.
-        val format = binding.radioGroupFormat.selectFormat(options)
+        val format = selectFormat(binding.radioGroupFormat, options)
         val radioGroupQuality = binding.radioGroupQuality
         val checkedChild = radioGroupQuality.findViewById<RadioButton>(radioGroupQuality.checkedRadioButtonId)
             ?.takeIf { it.isChecked }

@@ -12,7 +12,7 @@ class ConvertFormatActivity : CompressActivity() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        topBar?.n("格式转换")
+        topBar?.setTitle("格式转换")
 
         // Quality is fixed for format conversion, so its label and choices are hidden.
         binding.textQuality.visibility = View.GONE

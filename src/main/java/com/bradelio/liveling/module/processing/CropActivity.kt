@@ -28,7 +28,7 @@ class CropActivity : BaseImageProcessingActivity<CropViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        topBar?.n("裁剪图片")
+        topBar?.setTitle("裁剪图片")
 
         val bindingAddImage = InflateImageCropBinding.inflate(layoutInflater, viewBinding.attachLayout, true)
         bindingAddImage.lifecycleOwner = viewLifecycleOwner
@@ -86,7 +86,7 @@ class CropActivity : BaseImageProcessingActivity<CropViewModel>() {
 
     override suspend fun processImage(): File {
         // The cropped bitmap is taken from the view before the source stream is opened.
-        val croppedBitmap = CropImageView.d(cropImageView)!!
+        val croppedBitmap = cropImageView.getCroppedImage()!!
         val options = BitmapFactory.Options().apply {
             inJustDecodeBounds = true
         }

@@ -4,13 +4,13 @@ import android.app.Application
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import com.bradelio.liveling.module.base.ImageProcessingViewModel
 
 class CropViewModel(app: Application, savedStateHandle: SavedStateHandle) :
     ImageProcessingViewModel(app, savedStateHandle) {
 
-    val bounds = imagePathLiveData.map { imagePath ->
+    val bounds = Transformations.map(imagePathLiveData) { imagePath ->
         BitmapFactory.Options().apply {
             // An empty path skips decoding, so the emitted Options keep their default outWidth and
             // outHeight.
@@ -31,8 +31,8 @@ class CropViewModel(app: Application, savedStateHandle: SavedStateHandle) :
      * Values are stored as strings for two-way text binding, and each defaults to "0" when the
      * saved state has no entry.
      */
-    val width = savedStateHandle.getLiveData("width", "0")
-    val height = savedStateHandle.getLiveData("height", "0")
-    val offsetX = savedStateHandle.getLiveData("x", "0")
-    val offsetY = savedStateHandle.getLiveData("y", "0")
+    @JvmField val width = savedStateHandle.getLiveData("width", "0")
+    @JvmField val height = savedStateHandle.getLiveData("height", "0")
+    @JvmField val offsetX = savedStateHandle.getLiveData("x", "0")
+    @JvmField val offsetY = savedStateHandle.getLiveData("y", "0")
 }

@@ -24,7 +24,7 @@ class ImprovePixelActivity :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        actionBar?.n("提升像素")
+        actionBar?.setTitle("提升像素")
 
         val attachLayout = mViewBinding.attachLayout
         val viewBinding = (InflateImageImprovePixelBinding::class.java

@@ -4,13 +4,13 @@ import android.app.Application
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import com.bradelio.liveling.module.base.ImageProcessingViewModel
 
 class ImprovePixelViewModel(app: Application, savedStateHandle: SavedStateHandle) :
     ImageProcessingViewModel(app, savedStateHandle) {
 
-    val bounds = imagePathLiveData.map { imagePath ->
+    val bounds = Transformations.map(imagePathLiveData) { imagePath ->
         BitmapFactory.Options().apply {
             if (imagePath.isNotEmpty()) {
                 // Only the header is read, filling outWidth and outHeight without decoding any
@@ -29,6 +29,6 @@ class ImprovePixelViewModel(app: Application, savedStateHandle: SavedStateHandle
      * Stored as strings for text binding. The view replaces them with the decoded size whenever
      * bounds emits.
      */
-    val width = savedStateHandle.getLiveData("width", "0")
-    val height = savedStateHandle.getLiveData("height", "0")
+    @JvmField val width = savedStateHandle.getLiveData("width", "0")
+    @JvmField val height = savedStateHandle.getLiveData("height", "0")
 }

@@ -4,14 +4,12 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /**
- * Runs processImage in the activity's lifecycleScope, so the work is cancelled when the activity
- * is destroyed.
+ * Saves the matting result in the activity's lifecycleScope, so the work is cancelled when the
+ * activity is destroyed.
  */
 class LaunchAction(private val activity: OneKeyMattingActivity) : () -> Unit {
 
     override fun invoke() {
-        activity.lifecycleScope.launch {
-            activity.processImage()
-        }
+        activity.lifecycleScope.launch(block = OneKeyMattingSaveAction(activity))
     }
 }

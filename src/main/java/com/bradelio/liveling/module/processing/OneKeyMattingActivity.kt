@@ -44,7 +44,7 @@ class OneKeyMattingActivity : BaseImageProcessingActivity<ImageProcessingViewMod
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        topBar?.n("一键抠图")
+        topBar?.setTitle("一键抠图")
         mViewBinding.startMakeText.text = "开始抠图"
 
         val includeImageMattingBinding =
@@ -148,9 +148,9 @@ class OneKeyMattingActivity : BaseImageProcessingActivity<ImageProcessingViewMod
     /**
      * Returns the output file without further processing.
      */
-    override suspend fun processImage(): File? {
+    override suspend fun processImage(): File {
 
-        return outputFile()
+        return createOutputFile()
     }
 
 }

@@ -19,7 +19,7 @@ import com.welsalia.topon.module.reward.RewardAdLoader
 import com.bradelio.liveling.R
 import com.bradelio.liveling.databinding.ActivityPreviewBinding
 import com.bradelio.liveling.module.base.FragmentAttachActivity
-import com.bradelio.liveling.module.base.createVipBuyDialog
+import com.bradelio.liveling.module.base.VipBuyDialogFactory.createVipBuyDialog
 import com.bradelio.liveling.util.LifeCycleInterstitialAdHelper
 import com.bradelio.liveling.util.LifeCycleRewardAdHelper
 import app.config.AppConstants
@@ -54,16 +54,10 @@ class PreviewActivity : BaseFragment<ActivityPreviewBinding>(), View.OnClickList
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         mTopBar?.apply {
-            o.x = 0
-            o.y = 0
-            o.z = 0
-            o.w = 0
-            o.B = 0
-            o.G = 0
-            o.r = 0
+            updateBottomDivider(0, 0, 0, 0)
             invalidate()
         }
-        mTopBar?.n("预览")
+        mTopBar?.setTitle("预览")
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.clickListener = this
         val intent = requireActivity().intent
@@ -121,7 +115,6 @@ class PreviewActivity : BaseFragment<ActivityPreviewBinding>(), View.OnClickList
         // From Android 11 (API 30) the all-files permission is requested instead of
         // WRITE_EXTERNAL_STORAGE.
         requestPermissionForFragment(
-            this@PreviewActivity,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE
             else

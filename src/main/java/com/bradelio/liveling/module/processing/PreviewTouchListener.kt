@@ -14,14 +14,14 @@ class PreviewTouchListener(private val activity: OneKeyMattingActivity, private 
         var result = true
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                Glide.with(activity).load(activity.getViewModel().imagePathLiveData.value).into(imageView)
+                Glide.with(activity).load(activity.viewModel.imagePathLiveData.value).into(imageView)
                 // The dashed background is cleared while the source image is shown and restored on
                 // release.
                 imageView.background = null
             }
 
             MotionEvent.ACTION_UP -> {
-                Glide.with(activity).load(activity.previewPathLiveData.value).into(imageView)
+                Glide.with(activity).load(activity.mattingResult.value).into(imageView)
                 imageView.setBackgroundResource(R.drawable.draw_background_dash_fding)
             }
 

@@ -19,10 +19,11 @@ import com.bradelio.liveling.module.base.ScaleGestureListener
 import com.luck.picture.lib.photoview.PhotoView
 import com.qmuiteam.qmui.widget.QMUISlider
 import java.io.BufferedOutputStream
+import java.io.File
 import java.io.FileOutputStream
 
-class RatioScaleActivity : BaseImageProcessingActivity() {
-    private val viewModel: ImageProcessingViewModel by viewModel()
+class RatioScaleActivity : BaseImageProcessingActivity<ImageProcessingViewModel>() {
+    override val viewModel: ImageProcessingViewModel by viewModel()
     private lateinit var binding: InflateImageScaleBinding
 
     /**
@@ -32,7 +33,7 @@ class RatioScaleActivity : BaseImageProcessingActivity() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mTopBar?.n("等比缩放")
+        mTopBar?.setTitle("等比缩放")
         // 通过反射替换 PhotoView 内部的缩放手势检测器
         val photoView = view.findViewById<PhotoView>(R.id.add_image)
         val scaleDragDetectorField =
@@ -74,8 +75,8 @@ class RatioScaleActivity : BaseImageProcessingActivity() {
 
         // Slider moves are pushed into progressLiveData, and the observer writes them back to the
         // slider, so a value set on the LiveData elsewhere also moves the slider.
-        binding.slider.setCallback(object : QMUISlider.b() {
-            override fun e(slider: QMUISlider, progress: Int) {
+        binding.slider.setCallback(object : QMUISlider.DefaultCallback() {
+            override fun onProgressChange(slider: QMUISlider, progress: Int, tickCount: Int, fromUser: Boolean) {
                 progressLiveData.value = progress
             }
         })
@@ -87,9 +88,9 @@ class RatioScaleActivity : BaseImageProcessingActivity() {
 
     override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun getLayoutId(): Int = R.layout.activity_base_image_processing
+    override fun getLayoutId(): Int = R.layout.merge_image_processing_photo_view
 
-    override suspend fun processImage(): Any {
+    override suspend fun processImage(): File {
         val option = BitmapFactory.Options()
         val bitmap = loadBitmap(option)
         val progress = binding.slider.currentProgress

@@ -19,7 +19,7 @@ class ResizeActivity : BaseImageProcessingActivity<ResizeViewModel>() {
 
     override val viewModel: ResizeViewModel by viewModel()
 
-    override fun getLayoutId(): Int = R.layout.activity_base_image_processing
+    override fun getLayoutId(): Int = R.layout.merge_image_processing_image_view
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

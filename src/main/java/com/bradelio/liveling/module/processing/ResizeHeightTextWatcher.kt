@@ -7,6 +7,6 @@ class ResizeHeightTextWatcher(val viewModel: ResizeViewModel): TextViewBindingAd
     override fun afterTextChanged(s: Editable) {
         // Each edit of the height goes through onInputChanged along with an updater that derives
         // the width from this text.
-        viewModel.onInputChanged(s,WidthFromHeightUpdater(viewModel,s))
+        viewModel.onInputChanged(s,ResizeViewModel.WidthFromHeightUpdater(viewModel,s))
     }
 }

@@ -26,7 +26,7 @@ class ResizePercentCheckListener(private val viewModel: ResizeViewModel) :
 
             // ratioLocked was set before width and height were written, and this job resets it
             // afterwards.
-            viewModel.viewModelScope.launch(block = RatioResetJob(viewModel))
+            viewModel.viewModelScope.launch { ResizeViewModel.RatioResetJob(viewModel).reset() }
         }
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.text.Editable
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import com.bradelio.liveling.module.base.ImageProcessingViewModel
 import kotlinx.coroutines.delay
@@ -22,7 +22,7 @@ class ResizeViewModel(
      * Only bounds are decoded, so outWidth/outHeight are filled without loading pixels; an empty
      * path yields options with no size set.
      */
-    val imageOptions = imagePathLiveData.map {
+    val imageOptions = Transformations.map(imagePathLiveData) {
         BitmapFactory.Options().also { options ->
             if (it.isNotEmpty()) {
                 options.inJustDecodeBounds = true
@@ -30,15 +30,15 @@ class ResizeViewModel(
             }
         }
     }
-    val width = savedStateHandle.getLiveData("width", "0")
+    @JvmField val width = savedStateHandle.getLiveData("width", "0")
 
-    val height = savedStateHandle.getLiveData("height", "0")
-    val keepRatio = savedStateHandle.getLiveData("keepRatio", false)
-    val checkedRatioId = savedStateHandle.getLiveData("radioRatioCheckedId", -1)
+    @JvmField val height = savedStateHandle.getLiveData("height", "0")
+    @JvmField val keepRatio = savedStateHandle.getLiveData("keepRatio", false)
+    @JvmField val checkedRatioId = savedStateHandle.getLiveData("radioRatioCheckedId", -1)
 
-    val widthWatcher = ResizeWidthTextWatcher(this)
-    val heightWatcher = ResizeHeightTextWatcher(this)
-    val ratioListener = ResizePercentCheckListener(this)
+    @JvmField val widthWatcher = ResizeWidthTextWatcher(this)
+    @JvmField val heightWatcher = ResizeHeightTextWatcher(this)
+    @JvmField val ratioListener = ResizePercentCheckListener(this)
 
     fun onInputChanged(editable: Editable, updateDelegate: (BitmapFactory.Options) -> Unit) {
         if (isUpdating) return

@@ -7,6 +7,6 @@ class ResizeWidthTextWatcher(val viewModel: ResizeViewModel): TextViewBindingAda
     override fun afterTextChanged(s: Editable) {
         // Each edit of the width goes through onInputChanged along with an updater that derives
         // the height from this text.
-        viewModel.onInputChanged(s,HeightFromWidthUpdater(viewModel,s))
+        viewModel.onInputChanged(s,ResizeViewModel.HeightFromWidthUpdater(viewModel,s))
     }
 }

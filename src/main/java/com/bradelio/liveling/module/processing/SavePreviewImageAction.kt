@@ -17,7 +17,7 @@ class SavePreviewImageAction(private val activity: PreviewActivity) :
             outOptions.inJustDecodeBounds=true
             // With inJustDecodeBounds only the header is read and no bitmap is allocated, so
             // outMimeType is filled cheaply, for example "image/png".
-            BitmapFactory.decodeFile(activity.getViewModel().imagePath,outOptions)
+            BitmapFactory.decodeFile(activity.mViewBinding.imagePath,outOptions)
             val type=outOptions.outMimeType
             // Takes the subtype as the file extension, so "image/jpeg" gives "jpeg".
             val extension=type.split("/")[1]
@@ -26,7 +26,7 @@ class SavePreviewImageAction(private val activity: PreviewActivity) :
                     Environment.DIRECTORY_DCIM
                 ), "${System.currentTimeMillis()}.${extension}"
             )
-            val outFile=File(activity.getViewModel().imagePath)
+            val outFile=File(activity.mViewBinding.imagePath)
             // Copies the source bytes unchanged, so the saved file keeps its original format and
             // quality.
             outFile.copyTo(file)

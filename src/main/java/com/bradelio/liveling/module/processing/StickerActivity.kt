@@ -22,6 +22,7 @@ import com.welsalia.permission.requestPermissionForFragment
 import com.welsalia.sticker.DeleteIconEvent
 import com.welsalia.sticker.ScaleIconEvent
 import com.bradelio.liveling.R
+import com.bradelio.liveling.databinding.DialogInputBinding
 import com.bradelio.liveling.databinding.IncludeImageStickerBinding
 import com.bradelio.liveling.databinding.InflateImageStickerBinding
 import com.bradelio.liveling.di.viewModel
@@ -31,8 +32,8 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 import ui.watermark.TextWatermarkDrawable
 import ui.watermark.ViewWatermarkDrawable
 import prefs.ToastUtil
-import sticker.StickerDrawableItem
-import sticker.StickerItem
+import sticker.BitmapStickerIcon as StickerDrawableItem
+import sticker.Sticker as StickerItem
 import sticker.StickerPostRunnable
 
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +66,7 @@ class StickerActivity : BaseImageProcessingActivity<ImageProcessingViewModel>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        topBar?.n("添加水印")
+        topBar?.setTitle("添加水印")
 
         // 将工具栏布局注入到 BaseImageProcessingActivity 的 attachLayout 中
         binding = InflateImageStickerBinding.inflate(
@@ -183,7 +184,7 @@ class StickerActivity : BaseImageProcessingActivity<ImageProcessingViewModel>() 
      * 弹出文本输入 BottomSheet 对话框
      */
     fun showInputDialog(action: (CharSequence)->Unit){
-        com.rainy.dialog.buttom.CommonBottomDialog<ViewDataBinding>().also {
+        com.rainy.dialog.buttom.CommonBottomDialog<DialogInputBinding>().also {
             it.widthRatio = 1.0f
             it.dimAmount = 0.2f
             it.heightRatio = 1.0f
@@ -193,7 +194,7 @@ class StickerActivity : BaseImageProcessingActivity<ImageProcessingViewModel>() 
             // A timestamp tag gives each dialog instance its own fragment tag.
             it.dialogTag = System.currentTimeMillis().toString()
             it.layoutId = 2131558600
-            it.action = InputDialogAction(action, it)
+            it.action = BottomDialogInputInitializer(action, it)
             it.cornerRadius = 10f
             it.setStyle(DialogFragment.STYLE_NO_TITLE, 2131951895)
         }.apply {
@@ -216,7 +217,6 @@ class StickerActivity : BaseImageProcessingActivity<ImageProcessingViewModel>() 
         when(v.id){
             R.id.addStickerBtn -> {
                 requestPermissionForFragment(
-                    this,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     "我们需要获取存储权限以读取图片文件",
                     "您拒绝了存储权限，该功能将不可用",

@@ -3,7 +3,7 @@ package com.bradelio.liveling.module.processing
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.widget.ImageView
-import stickers.StickerDrawableItem
+import sticker.BitmapStickerIcon as StickerDrawableItem
 
 class StickerImageSelectCallback(
     private val activity: StickerActivity
@@ -18,8 +18,8 @@ class StickerImageSelectCallback(
         )
         // Zero is passed as the second constructor argument of the item.
         val item = StickerDrawableItem(dr, 0)
-        activity.prepareSticker(item)
-        // prepareSticker runs before the item is added to the sticker view.
-        activity.stickerBinding.stickerView.addStickerIcons(item)
+        activity.addStickerIcons(item)
+        // addStickerIcons runs before the item is added to the sticker view.
+        activity.stickerBinding.stickerView.addSticker(item)
     }
 }

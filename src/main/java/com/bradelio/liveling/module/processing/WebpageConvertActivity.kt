@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CountDownLatch
 
-class WebpageConvertActivity : BaseImageProcessingActivity() {
+class WebpageConvertActivity : BaseImageProcessingActivity<WebpageConvertViewModel>() {
 
     private val mViewModel by viewModel<WebpageConvertViewModel>()
 

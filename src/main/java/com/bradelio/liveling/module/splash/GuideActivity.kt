@@ -33,7 +33,7 @@ class GuideActivity : BaseFragment<ActivityGuideBinding>() {
         }
     }
 
-    override fun getLayoutId() = false
+    fun getLayoutId() = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // 设置下一步按钮点击事件

@@ -28,7 +28,7 @@ import com.bradelio.liveling.databinding.ActivityVideoTapeBinding
 import com.bradelio.liveling.module.base.MYBaseActivity
 import com.bradelio.liveling.util.MessageDialogConfigurer
 import com.rainy.dialog.buildDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.ToastUtil
 
 import java.io.File
@@ -49,7 +49,7 @@ class VideotapeActivity : MYBaseActivity<VideotapeViewModel, ActivityVideoTapeBi
     private var cameraThread: HandlerThread? = null
     private var backgroundHandler: Handler? = null
 
-    private val viewModel by viewModel<VideotapeViewModel>()
+    override val viewModel by viewModel<VideotapeViewModel>()
 
     private lateinit var cameraManager: CameraManager
     private lateinit var cameraHandler: CameraHandler
@@ -267,17 +267,17 @@ class VideotapeActivity : MYBaseActivity<VideotapeViewModel, ActivityVideoTapeBi
             Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO,
         ),
-        optionalRequestRationalCallBack = {
+        inPermanentDenialMessage = {
             showPermissionDialog("手机存储权未授权", message) { callback() }
             true
         },
-        requestCallBack = { callback() }
+        onDismiss = { callback() }
     )
 
     private fun showPermissionDialog(title: String, message: String, submitCallBack: () -> Unit) {
         buildDialog(
             MessageDialogConfigurer(
-                sureBlock = submitCallBack,
+                submitCallBack = submitCallBack,
                 message = message
             )
         ).show(this)

@@ -13,7 +13,7 @@ import com.bradelio.liveling.R
 import com.bradelio.liveling.databinding.ActivityVipBuyBinding
 import com.bradelio.liveling.util.VipDialogConfigurer
 import com.rainy.dialog.buildDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Despite the name this is a fragment; it finishes its host activity after an order result or when

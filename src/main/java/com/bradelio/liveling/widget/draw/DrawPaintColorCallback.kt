@@ -1,8 +1,8 @@
 package com.bradelio.liveling.widget.draw
 
 import androidx.databinding.Observable
-import i6.DrawPaint
-import i6.TextPaintItem
+import app.brush.DrawPaint
+import app.brush.TextPaintItem
 import paint.PaintConfigCache
 
 /**
@@ -14,7 +14,7 @@ class DrawPaintColorCallback(val paintItem: DrawPaint) : Observable.OnPropertyCh
         paintItem.apply {
             paint.color = color.get()
             val isText = this is TextPaintItem
-            val key = this.key
+            val key = this.name
             if (isText) {
                 PaintConfigCache.updateEraserPaintConfig(key, color = color.get())
             } else {

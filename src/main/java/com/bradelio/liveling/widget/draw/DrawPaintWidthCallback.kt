@@ -1,8 +1,8 @@
 package com.bradelio.liveling.widget.draw
 
 import androidx.databinding.Observable
-import i6.DrawPaint
-import i6.TextPaintItem
+import app.brush.DrawPaint
+import app.brush.TextPaintItem
 import paint.PaintConfigCache
 
 /**
@@ -12,13 +12,13 @@ import paint.PaintConfigCache
 class DrawPaintWidthCallback(val paintItem: DrawPaint) : Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         paintItem.apply {
-            paint.strokeWidth = strokeWidth.get().toFloat()
+            paint.strokeWidth = size.get().toFloat()
             val isText = this is TextPaintItem
-            val key = this.key
+            val key = this.name
             if (isText) {
-                PaintConfigCache.updateEraserPaintConfig(key, width = strokeWidth.get())
+                PaintConfigCache.updateEraserPaintConfig(key, size = size.get())
             } else {
-                PaintConfigCache.updateDrawPaintConfig(key, width = strokeWidth.get())
+                PaintConfigCache.updateDrawPaintConfig(key, size = size.get())
             }
         }
     }

@@ -17,12 +17,12 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.IntRange
-import drawpaint.DrawPaint
-import drawpaint.TextPaintItem
+import app.brush.DrawPaint
+import app.brush.TextPaintItem
 import app.log.Logger
-import paint.BaseMap
+import paint.PaintHolder
 import paint.DrawStrokeCountChangeListener
-import paint.PaintManager
+import paint.ActiveItemFinder
 import paint.PathWithPaint
 import kotlin.math.abs
 import kotlin.math.atan2
@@ -40,9 +40,9 @@ class DrawBoardView(
     private var strokeCount = 0
     private var previewMode: Boolean = false
 
-    private val paintManager = PaintManager()
+    private val paintManager = ActiveItemFinder()
 
-    private val baseMapHolder = BaseMap()
+    private val baseMapHolder = PaintHolder()
     private var pixelBitmap: Bitmap? = null
     private var pixelCanvas: Canvas? = null
     private var overlayBitmap: Bitmap? = null
@@ -89,9 +89,9 @@ class DrawBoardView(
     private val inverseMatrix = Matrix()
 
     val drawPaint: DrawPaint
-        get() = paintManager.drawPaint
+        get() = paintManager.active
     private val currentPaint: Paint
-        get() = paintManager.drawPaint.paint
+        get() = paintManager.active.paint
     private val mClearPaint: Paint by lazy { getClearPaint() }
     private val pathList = mutableListOf<Path>() // 绘制轨迹列表
     private val lastPoint = PointF(0.0f, 0.0f) // 上一次的触摸点坐标
@@ -114,10 +114,10 @@ class DrawBoardView(
     private var bitModeCanvas: Canvas = Canvas(bitModeBitmap)
 
     val baseMapRect
-        get() = baseMapHolder.rect
+        get() = baseMapHolder.bounds
 
     val baseBitmap
-        get() = baseMapHolder.bitmap!!
+        get() = baseMapHolder.cachedBitmap!!
 
     val drawingBitmap
         get() = if (bitMode) bitModeBitmap else pixelBitmap!!
@@ -489,7 +489,7 @@ class DrawBoardView(
             PathWithPaint(
                 Path(currentPath),
                 Paint(currentPaint),
-                strokeNumber = strokeCount
+                type = strokeCount
             )
         )
         // A new stroke drops any redo history.
@@ -509,7 +509,7 @@ class DrawBoardView(
 
     // 设置当前画笔
     fun setDrawPaint(drawPaint: DrawPaint) {
-        this.paintManager.drawPaint = drawPaint
+        this.paintManager.active = drawPaint
     }
 
     /**
@@ -549,7 +549,7 @@ class DrawBoardView(
     /**
      * 设置底图透明度。
      */
-    fun setBaseMapAlpha(@IntRange(0, 255) alpha: Int) {
+    fun setBaseMapAlpha(@IntRange(from = 0, to = 255) alpha: Int) {
         baseMapHolder.alpha = alpha
         baseMapHolder.paint.alpha = alpha
         invalidate()
@@ -576,7 +576,7 @@ class DrawBoardView(
      */
     fun setBaseMap(bitmap: Bitmap?) {
         var needInvalidate = true
-        baseMapHolder.bitmap = bitmap
+        baseMapHolder.cachedBitmap = bitmap
         if (bitmap != null) {
             // Bitmap sizes are never negative, so this sum is at least 2000 and the branch always
             // runs.
@@ -617,7 +617,7 @@ class DrawBoardView(
                 mBitPaint.alpha = 255
                 mBitPaint.color = Color.BLACK
                 canvas.drawBitmap(bitmap, 0f, 0f, mBitPaint);
-                baseMapHolder.bitmap = newBitmap
+                baseMapHolder.cachedBitmap = newBitmap
             } else {
                 needInvalidate = false
             }

@@ -7,11 +7,12 @@ import com.welsalia.base.util.ActivityLauncher
 import com.bradelio.liveling.R
 import com.bradelio.liveling.databinding.ActivityVideoImageBinding
 import com.bradelio.liveling.databinding.DialogInputBinding
+import com.bradelio.liveling.module.base.FragmentAttachActivity
 import com.bradelio.liveling.module.gifimages.VideoImageActivity
-import limits.CropLimits
+import cropsize.CropLimits
 import app.model.CropBean
 import prefs.ToastUtil
-import state.CropState
+import cropdata.CropState
 
 /**
  * Handles three kinds of click, chosen by action. The type of target depends on action: 0 expects
@@ -59,7 +60,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
 
                 // The rotated copy is what the crop rectangles are later applied to. The
                 // rectangles are computed from the unrotated layout values in CropLimits.
-                CropState.bitmap =
+                CropState.sourceBitmap =
                     Bitmap.createBitmap(
                         scaledBitmap,
                         0,
@@ -213,7 +214,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                             }
                         }
                         // Two rows of three columns. cellRect1 to cellRect3 form the upper row,
-                        // and cellRect4, cellRectCrop1 and cellRectCrop2 form the lower row. The
+                        // and cellRect4, cellRect5 and cellRect6 form the lower row. The
                         // rows lie between unitHeight and unitHeight * 5 in the frame and split at
                         // halfHeight.
                         6 -> {
@@ -366,26 +367,26 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                             }
                             // The lower-row cells line up under cellRect2 and cellRect3
                             // horizontally and share cellRect4's vertical extent.
-                            img.cellRectCrop1.left = img.cellRect2.left
-                            img.cellRectCrop2.left = img.cellRect3.left
-                            img.cellRectCrop1.top = img.cellRect4.top
-                            img.cellRectCrop2.top = img.cellRect4.top
+                            img.cellRect5.left = img.cellRect2.left
+                            img.cellRect6.left = img.cellRect3.left
+                            img.cellRect5.top = img.cellRect4.top
+                            img.cellRect6.top = img.cellRect4.top
                             img.cellRect2.top = img.cellRect1.top
                             img.cellRect3.top = img.cellRect1.top
                             img.cellRect2.height = img.cellRect1.height
                             img.cellRect3.height = img.cellRect1.height
-                            img.cellRectCrop1.width = img.cellRect2.width
-                            img.cellRectCrop2.width = img.cellRect3.width
-                            img.cellRectCrop1.height = img.cellRect4.height
-                            img.cellRectCrop2.height = img.cellRect4.height
+                            img.cellRect5.width = img.cellRect2.width
+                            img.cellRect6.width = img.cellRect3.width
+                            img.cellRect5.height = img.cellRect4.height
+                            img.cellRect6.height = img.cellRect4.height
 
                             CropState.cropRects?.apply {
                                 add(img.cellRect1)
                                 add(img.cellRect2)
                                 add(img.cellRect3)
                                 add(img.cellRect4)
-                                add(img.cellRectCrop1)
-                                add(img.cellRectCrop2)
+                                add(img.cellRect5)
+                                add(img.cellRect6)
                             }
                         }
                         // A two-by-two grid split at halfWidth and halfHeight. cellRect1 is
@@ -512,7 +513,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
 
                 val launcher = ActivityLauncher(img)
                 launcher.putExtra("cropData", selectedRect)
-                launcher.startActivity(PreviewActivity::class.java)
+                launcher.startFragment(PreviewActivity::class.java.name, FragmentAttachActivity::class.java, null)
             }
 
             //切换视频播放状态

@@ -19,7 +19,7 @@ import com.welsalia.base.arch.BaseFragment
 import com.welsalia.common.LoginChecker
 import com.welsalia.common.module.web.WebClickListener
 import com.welsalia.common.util.AdUtil
-import com.welsalia.kjzl.photocrop.R
+import com.bradelio.liveling.R
 import com.welsalia.kjzl.photocrop.databinding.ActivityCropBinding
 import com.welsalia.kjzl.photocrop.view.ZoomImageView
 import com.welsalia.topon.module.common.PageState
@@ -28,15 +28,14 @@ import com.bradelio.liveling.module.base.ClickHandler
 import cropdata.CropCallbacks
 import cropdata.CropState
 import cropsize.CropLimits
-import statusbar.ActivityUtils
+import util.ActivityUtils
 import prefs.ToastUtil
 import pagestate.PageStateProvider
-import listener.SelectModeClickListener
-import picker.DialogBuilder
-import picker.DialogImagePickerBuilder
-import pickerconfig.PickerConfig
-import imageengine.ImageEngine
-import pickerlistener.ActionSelectConfig
+import app.listener.ActionClickListener as SelectModeClickListener
+import com.luck.picture.lib.basic.PictureSelectionModel as DialogBuilder
+import com.luck.picture.lib.basic.PictureSelector
+import app.engine.ImageLoaderEngine
+import callback.ActionSelectConfig
 
 class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateProvider {
 
@@ -70,10 +69,10 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateProvider {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
 
-        mTopBarLayout?.n("图片裁剪")
+        mTopBarLayout?.setTitle("图片裁剪")
         // The generate button stays disabled until an image is chosen. The button is passed on to
         // the add-image handler and PickImageAction for that reason.
-        val tv: Button? = mTopBarLayout?.i(View.generateViewId(), "生成")?.apply {
+        val tv: Button? = mTopBarLayout?.addRightTextButton("生成", View.generateViewId())?.apply {
             setBackgroundResource(R.drawable.btn_save_photo_bg)
             setTextColor(Color.WHITE)
             isEnabled = false
@@ -139,7 +138,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateProvider {
             // which is at least three cells. Every column is 100 wide, and the columns start at
             // 50, 150 and 250.
             cellRect1.startX = (-xx).toInt()
-            val width = CropLimits.width
+            val width = CropLimits.imageWidth
             val celWidth = CropLimits.cellWidth
 
             // width + xx is the visible image width measured from the grid's left edge. Each
@@ -168,7 +167,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateProvider {
             cellRect3.startX = (cellRect1.cropWidth + cellRect2.cropWidth - xx).toInt()
 
         } else {
-            val width = CropLimits.width
+            val width = CropLimits.imageWidth
             val celWidth = CropLimits.cellWidth
 
             // With a non-negative offset, the image begins inside column 1, 2 or 3. Each column
@@ -233,7 +232,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateProvider {
         // grid.
         if (yy < 0) {
             cellRect1.startY = (-yy).toInt()
-            val height = CropLimits.height
+            val height = CropLimits.imageHeight
             val celHeight = CropLimits.cellHeight
 
             // height + yy is the visible image height below the grid's top edge. Full rows are
@@ -261,7 +260,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateProvider {
             cellRect4.startY = (cellRect1.cropHeight - yy).toInt()
             cellRect7.startY = (cellRect1.cropHeight + cellRect4.cropHeight - yy).toInt()
         } else {
-            val height = CropLimits.height
+            val height = CropLimits.imageHeight
             val celHeight = CropLimits.cellHeight
 
             // With a non-negative offset, each row takes the overlap between its span and [yy, yy
@@ -351,7 +350,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateProvider {
         cellRect9.startY = cellRect7.startY
         cellRect9.cropHeight = cellRect7.cropHeight
 
-        val bm = CropState.bitmap
+        val bm = CropState.sourceBitmap
         val cropRects = CropState.cropRects
         // Nothing is added when CropState.cropRects is null.
         cropRects?.add(cellRect1)
@@ -374,7 +373,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateProvider {
                 // If a successful result still leaves the user logged out, the registered login
                 // callback is run. A null callback is skipped.
                 if (!LoginChecker.isLoggedIn(requireContext())) {
-                    CropCallbacks.loginCallback?.invoke(requireContext())
+                    CropCallbacks.onLoginRequiredAction?.invoke(requireContext())
                 }
             } else {
                 // Any non-OK result for this request is reported as a cancelled login.
@@ -523,11 +522,10 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateProvider {
         override fun invoke() {
             val activity = owner.requireActivity()
             val actionSelect = ImageLoadedLambda(owner, generate)
-            val pickerBuilder = DialogImagePickerBuilder(activity)
+            val pickerBuilder = PictureSelector.create(activity)
             val dialogBuilder = DialogBuilder(pickerBuilder, 1)
-            // The global image engine is set before the dialog opens, so the picker has it when it
-            // loads thumbnails.
-            PickerConfig.imageEngine = ImageEngine.Holder.instance
+            // The picker needs an image engine to load its thumbnails.
+            dialogBuilder.setImageEngine(ImageLoaderEngine.ImageEngineDefault.instance)
             // Only one image can be picked, because the grid crops a single picture.
             dialogBuilder.setMaxSelectNum(1)
             dialogBuilder.forResult(ActionSelectConfig(null, actionSelect))

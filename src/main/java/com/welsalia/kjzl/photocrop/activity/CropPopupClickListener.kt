@@ -3,11 +3,11 @@ package com.welsalia.kjzl.photocrop.activity
 import android.view.View
 import android.widget.PopupWindow
 import com.welsalia.common.LoginChecker
-import com.sam.video.timeline.widget.TimelineWidget
-import crop.CropCallbacks
+import com.sam.video.timeline.widget.TagPopupWindow
+import cropdata.CropCallbacks
 
 /**
- * kind 0 expects a CropActivity owner; any other kind expects a TimelineWidget, which is used as a
+ * kind 0 expects a CropActivity owner; any other kind expects a TagPopupWindow, which is used as a
  * PopupWindow.
  */
 class CropPopupClickListener(private val owner: Any, private val kind: Int) : View.OnClickListener {
@@ -25,7 +25,7 @@ class CropPopupClickListener(private val owner: Any, private val kind: Int) : Vi
                            CropCallbacks.onVipRequiredAction?.invoke(cropActivity.requireContext())
                    }
             }
-            else -> { val popupWindow: PopupWindow = owner as TimelineWidget
+            else -> { val popupWindow: PopupWindow = owner as TagPopupWindow
                     popupWindow.dismiss()
             }
         }

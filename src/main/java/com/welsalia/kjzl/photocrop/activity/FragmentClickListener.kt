@@ -5,10 +5,11 @@ import android.os.Build
 import android.view.View
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.permission.requestPermissionForFragment
+import com.bradelio.liveling.module.processing.LaunchAction
 import com.bradelio.liveling.module.processing.OneKeyMattingActivity
 import com.bradelio.liveling.module.work.WorkListFragment
 
-class FragmentClickListener(private val owner: BaseFragment, private val kind: Int) : View.OnClickListener {
+class FragmentClickListener(private val owner: BaseFragment<*>, private val kind: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (kind) {
@@ -21,7 +22,7 @@ class FragmentClickListener(private val owner: BaseFragment, private val kind: I
                     val permission = if (Build.VERSION.SDK_INT >= 30) Manifest.permission.MANAGE_EXTERNAL_STORAGE else Manifest.permission.WRITE_EXTERNAL_STORAGE
                     oneKeyMattingActivity.requestPermissionForFragment(
                         permission, "保存图片需要文件权限", "您拒绝了权限申请，此功能不可用",
-                        OneKeyMattingActivity.LaunchAction(oneKeyMattingActivity)
+                        LaunchAction(oneKeyMattingActivity)
                     )
             }
             else -> { val workListFragment = owner as WorkListFragment

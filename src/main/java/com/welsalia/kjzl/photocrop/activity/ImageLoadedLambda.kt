@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import com.welsalia.kjzl.photocrop.databinding.ActivityCropBinding
 import croputil.BitmapLoader
-import croputil.CropLimits
+import cropsize.CropLimits
 import kotlin.jvm.internal.Lambda
 
 class ImageLoadedLambda(private val activity: CropActivity, private val generate: Button?) : Lambda<Unit>(1), Function1<List<String>, Unit> {
@@ -22,11 +22,11 @@ class ImageLoadedLambda(private val activity: CropActivity, private val generate
         // These limits come from the view's current size; if the view is not laid out yet, its
         // width and height are 0 and every limit is 0. For example a 900 px width gives 300 and
         // 450.
-        CropLimits.oneThirdWidth = activity.zoomImageView!!.width / 3
-        CropLimits.oneThirdHeight = activity.zoomImageView!!.height / 3
+        CropLimits.cellWidth = activity.zoomImageView!!.width / 3
+        CropLimits.cellHeight = activity.zoomImageView!!.height / 3
         CropLimits.halfWidth = activity.zoomImageView!!.width / 2
-        CropLimits.halfWidthMargin = activity.zoomImageView!!.width / 2
+        CropLimits.halfHeight = activity.zoomImageView!!.height / 2
         val sixthWidth = activity.zoomImageView!!.width / 6
-        CropLimits.sixthHeight = activity.zoomImageView!!.height / 6
+        CropLimits.unitHeight = activity.zoomImageView!!.height / 6
     }
 }

@@ -2,12 +2,12 @@ package com.welsalia.kjzl.photocrop.activity
 
 import android.view.View
 import com.welsalia.common.LoginChecker
-import com.google.android.exoplayer2.ui.R
+import com.bradelio.liveling.R
 import com.google.android.exoplayer2.ui.p_2
 import com.bradelio.liveling.module.gifimages.VideoImageActivity
-import com.sam.video.timeline.widget.TimelineWidget
-import crop.CropCallbacks
-import tag.TagItem
+import com.sam.video.timeline.widget.TagPopupWindow
+import cropdata.CropCallbacks
+import clip.TagItem
 
 /**
  * One listener serves several owners; kind picks the branch, and owner must be the matching type
@@ -38,7 +38,7 @@ class MultiActionClickListener(private val owner: Any, private val kind: Int) : 
                         playerView.r.start()
                     }
             }
-            else -> { val timelineWidget = owner as TimelineWidget
+            else -> { val timelineWidget = owner as TagPopupWindow
                    // getChildAdapterPosition returns NO_POSITION (-1) for a detached view, and the
                    // range check drops that case before indexing items.
                    val pos = timelineWidget.recyclerView.getChildAdapterPosition(v)

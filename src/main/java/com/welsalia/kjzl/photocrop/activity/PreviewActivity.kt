@@ -1,6 +1,6 @@
 package com.welsalia.kjzl.photocrop.activity
 
-import a8.ActivityUtils
+import util.ActivityUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -20,13 +20,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.model.CropBean
-import c0.CropState
+import cropdata.CropState
 import c0.ShareUtil
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.common.LoginChecker
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.util.AdUtil
-import com.welsalia.kjzl.photocrop.R
+import com.bradelio.liveling.R
 import com.welsalia.kjzl.photocrop.adapter.PhotoAdapter
 import com.welsalia.kjzl.photocrop.databinding.ActivityPreviewCropBinding
 import com.welsalia.kjzl.photocrop.view.LoadingDialog
@@ -34,7 +34,7 @@ import com.welsalia.topon.module.common.PageState
 import com.welsalia.topon.module.reward.RewardAdLoader
 import d0.ToastHelper
 import d0.ToastTimerTask
-import m0.PageStateProvider
+import pagestate.PageStateProvider
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -44,16 +44,16 @@ import java.util.TimerTask
 class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateProvider {
 
     private var recyclerView: RecyclerView? = null
-    private var adapter: PhotoAdapter? = null
-    private var pageState: PageState = PageState.FOREGROUND
-    private var isProcessing: Boolean = false
+    var adapter: PhotoAdapter? = null
+    override var pageState: PageState = PageState.FOREGROUND
+    var isProcessing: Boolean = false
     private var previewShowView: View? = null
 
-    private val checkState = MutableLiveData(R.id.check_low)
+    val checkState = MutableLiveData(R.id.check_low)
 
     private val savedFiles = arrayListOf<File>()
 
-    private var cropItems: ArrayList<CropBean> = arrayListOf()
+    var cropItems: ArrayList<CropBean> = arrayListOf()
 
     private var lastSavedPath: String? = ""
 
@@ -65,8 +65,8 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStatePro
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.n("预览")
-        topBar?.i(View.generateViewId(), "分享")?.apply {
+        topBar?.setTitle("预览")
+        topBar?.addRightTextButton("分享", View.generateViewId())?.apply {
             setBackgroundResource(R.drawable.btn_save_photo_bg)
             setTextColor(Color.WHITE)
             setOnClickListener { shareImages() }
@@ -178,7 +178,7 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStatePro
 
     override fun onPause() {
         super.onPause()
-        // Reported through getPageState so the reward loader can tell whether this page is in
+        // Reported through pageState so the reward loader can tell whether this page is in
         // front.
         pageState = PageState.BACKGROUND
     }
@@ -193,22 +193,18 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStatePro
         super.onStop()
     }
 
-    override fun getPageState(): PageState {
-        return pageState
-    }
-
     override fun onDestroy() {
         super.onDestroy()
         val sourceBitmap = CropState.sourceBitmap
-        // Throws if CropState.cropBeans is null, since the null-safe size is forced with !!.
-        val cropBeansSize = CropState.cropBeans?.size!!
+        // Throws if CropState.cropRects is null, since the null-safe size is forced with !!.
+        val cropBeansSize = CropState.cropRects?.size!!
 
         // Shared crop state is cleared only when both lists hold items; originBitmaps and
         // lowBitmaps are always cleared.
         if (cropBeansSize > 0 && cropItems.size > 0) {
-            CropState.cropBeans?.clear()
+            CropState.cropRects?.clear()
             cropItems.clear()
-            CropState.cropBeans?.size
+            CropState.cropRects?.size
             cropItems.size
         }
 

@@ -11,7 +11,7 @@ class PreviewHighlightRewardListener(private val activity: PreviewActivity, priv
         // isProcessing is set right away when the reward arrives, before selectAll runs on resume.
         activity.isProcessing = true
         activity.lifecycleScope.launchWhenResumed {
-            activity.selectAll(view)
+            PreviewActivity.selectAll(activity, view)
         }
     }
 }

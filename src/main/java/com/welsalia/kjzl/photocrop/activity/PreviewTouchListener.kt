@@ -2,8 +2,8 @@ package com.welsalia.kjzl.photocrop.activity
 
 import android.view.MotionEvent
 import android.view.View
-import com.welsalia.kjzl.photocrop.R
-import crop.CropState
+import com.bradelio.liveling.R
+import cropdata.CropState
 
 class PreviewTouchListener(private val activity: PreviewActivity) : View.OnTouchListener {
 
@@ -14,14 +14,14 @@ class PreviewTouchListener(private val activity: PreviewActivity) : View.OnTouch
             MotionEvent.ACTION_UP -> {
                 // Press highlights every item and release clears them all; the event is always
                 // consumed.
-                CropState.unhighlighted.clear()
+                CropState.lowBitmaps.clear()
                 activity.cropItems.forEach {
                     it.isHigh = false
                 }
                 activity.adapter?.notifyDataSetChanged()
             }
             MotionEvent.ACTION_DOWN -> {
-                CropState.highlighted.clear()
+                CropState.originBitmaps.clear()
                 activity.cropItems.forEach {
                     it.isHigh = true
                 }

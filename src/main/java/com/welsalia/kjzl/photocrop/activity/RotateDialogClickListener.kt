@@ -18,17 +18,17 @@ class RotateDialogClickListener(private val owner: Fragment, private val kind: I
                        cropActivity.zoomImageView?.loadImage(
                            BitmapLoader.load(cropActivity.requireContext(), cropActivity.imageUri)
                        )
-                       // pendingMode counts quarter turns; for example 3 turns applies -270
+                       // rotateDegree counts quarter turns; for example 3 turns applies -270
                        // degrees to return to upright.
-                       cropActivity.zoomImageView?.setRotate(-90 * cropActivity.pendingMode.toFloat())
+                       cropActivity.zoomImageView?.setRotate(-90 * cropActivity.rotateDegree.toFloat())
                        // The counter is cleared only after the reverse rotation is applied, so
                        // later rotations count from zero.
-                       cropActivity.pendingMode = 0
+                       cropActivity.rotateDegree = 0
                    }
             }
-            else -> { val commonBindDialog = owner as CommonBindDialog
+            else -> { val commonBindDialog = owner as CommonBindDialog<*>
                     // The purchase screen is launched before the dialog is dismissed.
-                    v.context.let { BuyVipActivity.Launcher.deliver(it) }
+                    BuyVipActivity.Launcher.start(commonBindDialog)
                     commonBindDialog.dismiss()
             }
         }

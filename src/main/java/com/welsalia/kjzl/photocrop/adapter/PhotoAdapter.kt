@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import cache.CropState
-import com.welsalia.kjzl.photocrop.R
+import cropdata.CropState
+import com.bradelio.liveling.R
 import app.model.CropBean
 
 /**
@@ -21,7 +21,7 @@ class PhotoAdapter(val items: ArrayList<CropBean>?, val sourceBitmap: Bitmap?) :
             // A zero or negative size would make createBitmap throw, so such items bind nothing
             // and the holder keeps whatever image it showed before.
             if (cropWidth > 0 && cropHeight > 0) {
-                val original = CropState.original
+                val original = CropState.sourceBitmap
                 // createBitmap throws if startX + cropWidth or startY + cropHeight go past the
                 // source bitmap's edges.
                 CropState.crop =
@@ -313,7 +313,7 @@ class PhotoAdapter(val items: ArrayList<CropBean>?, val sourceBitmap: Bitmap?) :
                 // adds its bitmap again.
                 if (isHigh) {
                     holder.imageView.setImageBitmap(CropState.crop)
-                    CropState.highBitmaps.add(CropState.crop!!)
+                    CropState.originBitmaps.add(CropState.crop!!)
                 } else {
                     holder.imageView.setImageBitmap(CropState.scaled)
                     CropState.lowBitmaps.add(CropState.scaled!!)

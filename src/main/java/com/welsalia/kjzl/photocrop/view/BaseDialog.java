@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.welsalia.kjzl.photocrop.R;
+import com.bradelio.liveling.R;
 
 import holder.DialogViewHolder;
 

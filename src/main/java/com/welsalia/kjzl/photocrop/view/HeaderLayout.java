@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.welsalia.kjzl.photocrop.R;
+import com.bradelio.liveling.R;
 
 /**
  * 头部View

@@ -10,7 +10,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welsalia.kjzl.photocrop.R;
+import com.bradelio.liveling.R;
 
 import holder.DialogViewHolder;
 

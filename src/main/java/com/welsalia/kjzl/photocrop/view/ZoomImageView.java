@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import crop.CropLimits;
+import cropsize.CropLimits;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -127,6 +127,10 @@ public class ZoomImageView extends View {
         invalidate();
     }
 
+    public Float getRotationAngle() {
+        return rotation;
+    }
+
     @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
@@ -150,10 +154,10 @@ public class ZoomImageView extends View {
             matrix.postTranslate(offsetX, offsetY);
             // The drawn bounds are shared through CropLimits on each draw; rotation is not part of
             // these bounds.
-            CropLimits.left = offsetX;
-            CropLimits.top = offsetY;
-            CropLimits.width = scaledWidth;
-            CropLimits.height = scaledHeight;
+            CropLimits.offsetX = offsetX;
+            CropLimits.offsetY = offsetY;
+            CropLimits.imageWidth = scaledWidth;
+            CropLimits.imageHeight = scaledHeight;
             canvas.drawBitmap(bitmap, matrix, null);
         }
     }

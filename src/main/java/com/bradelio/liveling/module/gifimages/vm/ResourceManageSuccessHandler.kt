@@ -11,7 +11,7 @@ class ResourceManageSuccessHandler(
     /**
      * A null bean skips both the callback and the list update, but is still logged.
      */
-    operator fun invoke(bean: ReutBean?) {
+    operator fun invoke(bean: ReutBean<ResourceManageBean>?) {
         bean?.let {
             call(it.data)
             // postValue applies later on the main thread, so the callback sees the data before

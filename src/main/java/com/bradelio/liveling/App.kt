@@ -1,0 +1,30 @@
+package com.bradelio.liveling
+
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import com.bradelio.liveling.di.apiModule
+import com.bradelio.liveling.di.viewModelModule
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.welsalia.common.IAhzyParamsProvider
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+
+/**
+ * The application: starts Koin with the app's modules; the Application is also the
+ * IAhzyParamsProvider that the HTTP client set-up asks.
+ */
+class App : Application(), IAhzyParamsProvider {
+
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidContext(this@App)
+            // the JSON of the brush settings that paint.PaintConfigCache keeps
+            modules(viewModelModule, apiModule, module { single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() } })
+        }
+    }
+
+    override fun isDebug(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+}

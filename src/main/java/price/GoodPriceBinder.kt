@@ -1,0 +1,14 @@
+package price
+
+import android.widget.TextView
+import com.welsalia.common.data.bean.GoodInfo
+import java.text.DecimalFormat
+
+/** Shows a VIP good's price: the reduced price when [reduced] is true, else the original. */
+object GoodPriceBinder {
+    @JvmStatic
+    fun bindPrice(view: TextView, goodInfo: GoodInfo?, unit: String?, reduced: Boolean?) {
+        val price = (if (reduced == true) goodInfo?.reducedPrice else goodInfo?.originalPrice) ?: return
+        view.text = (unit ?: "") + DecimalFormat("0.##").format(price)
+    }
+}

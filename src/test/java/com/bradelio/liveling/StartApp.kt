@@ -1,0 +1,84 @@
+package com.bradelio.liveling
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts the program with Robolectric as the Android host: boots the real Application, starts the
+ * launcher activity named in the manifest, lets the app go on by its own code (splash, then main),
+ * and writes a PNG of each screen it reaches to the folder given by -Dscreens.dir
+ * (default target/screens).
+ *
+ *   mvn -B test -Dtest=StartApp
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class StartApp {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun start() {
+        val out = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
+        val screens = run(out)
+        println("screens: ${screens.joinToString()} in ${out.absolutePath}")
+    }
+
+    companion object {
+        /** Runs the app from its launcher until no new activity starts; returns the screens' class names. */
+        fun run(out: File?, maxScreens: Int = 5): List<String> {
+            val app = RuntimeEnvironment.getApplication()
+            var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val reached = mutableListOf<String>()
+            val controllers = mutableListOf<ActivityController<out Activity>>()
+            while (intent != null && reached.size < maxScreens) {
+                @Suppress("UNCHECKED_CAST")
+                val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+                val controller = Robolectric.buildActivity(cls, intent).setup()
+                controllers += controller
+                settle()
+                reached += cls.simpleName
+                out?.let { shoot(controller.get(), File(it, "${reached.size}-${cls.simpleName}.png")) }
+                // the screen goes on by its own code: wait for it to start the next one
+                intent = null
+                repeat(40) {
+                    if (intent == null) {
+                        intent = shadowOf(app).nextStartedActivity
+                        if (intent == null) {
+                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                        }
+                    }
+                }
+            }
+            return reached
+        }
+
+        fun settle() {
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        }
+
+        fun shoot(activity: Activity, file: File) {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}

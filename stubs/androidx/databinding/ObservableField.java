@@ -1,0 +1,27 @@
+// Stand-in for the AndroidX data binding runtime (androidx.databinding; not served here):
+// a value holder that notifies its callbacks when set to a different value.
+package androidx.databinding;
+
+import java.util.Objects;
+
+public class ObservableField<T> extends BaseObservable {
+    private T mValue;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        mValue = value;
+    }
+
+    public T get() {
+        return mValue;
+    }
+
+    public void set(T value) {
+        if (!Objects.equals(value, mValue)) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the timeline library's tag drag handler (com.sam.video.timeline.listener.b, obfuscated, not served):
+// dragging a select-area handle moves the start or end of the active tag of the TagLineView; k(offset, t) then lets the
+// owner follow the change (t: left edge, only redraw; otherwise the playhead follows the right edge).
+package com.sam.video.timeline.listener
+
+import android.content.Context
+import clip.TagItem
+import com.sam.video.timeline.widget.TagLineView
+
+abstract class b(val tagView: TagLineView, context: Context) : a_2(context) {
+    open fun k(l: Long, t: Boolean) {}
+
+    /** Snap points for dragging item's edges: the start and end of the timeline and the other edge of the item. */
+    fun updateTimeJumpPoint(item: TagItem) {
+        jumpPoints.clear()
+        jumpPoints.add(0L)
+        j()?.let { jumpPoints.add(it.b) }
+        jumpPoints.add(item.a)
+        jumpPoints.add(item.b)
+    }
+
+    override fun d(leftDistance: Long, rightDistance: Long, isLeftSlide: Boolean): Boolean {
+        if (h(leftDistance, rightDistance)) return true
+        val item = tagView.getActiveItem() ?: return false
+        val minSpan = j()?.k ?: 0L
+        val offset = when {
+            leftDistance != 0L -> {
+                val start = maxOf(maxOf(f, 0L), minOf(g(item.a + leftDistance, leftDistance < 0), item.b - minSpan))
+                (start - item.a).also { item.a = start }
+            }
+            rightDistance != 0L -> {
+                val end = minOf(g, maxOf(g(item.b + rightDistance, rightDistance < 0), item.a + minSpan))
+                (end - item.b).also { item.b = end }
+            }
+            else -> return false
+        }
+        k(offset, isLeftSlide)
+        return offset != 0L
+    }
+}
