@@ -13,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -38,23 +37,21 @@ class StartApp {
     fun start() {
         val out = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
         val screens = run(out)
-        println("screens: ${screens.joinToString()} in ${out.absolutePath}")
+        println("screens: ${screens.joinToString { it.javaClass.simpleName }} in ${out.absolutePath}")
     }
 
     companion object {
-        /** Runs the app from its launcher until no new activity starts; returns the screens' class names. */
-        fun run(out: File?, maxScreens: Int = 5): List<String> {
+        /** Runs the app from its launcher until no new activity starts; returns the screens reached. */
+        fun run(out: File?, maxScreens: Int = 5): List<Activity> {
             val app = RuntimeEnvironment.getApplication()
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            val reached = mutableListOf<String>()
-            val controllers = mutableListOf<ActivityController<out Activity>>()
+            val reached = mutableListOf<Activity>()
             while (intent != null && reached.size < maxScreens) {
                 @Suppress("UNCHECKED_CAST")
                 val cls = Class.forName(intent.component!!.className) as Class<out Activity>
                 val controller = Robolectric.buildActivity(cls, intent).setup()
-                controllers += controller
                 settle()
-                reached += cls.simpleName
+                reached += controller.get()
                 out?.let { shoot(controller.get(), File(it, "${reached.size}-${cls.simpleName}.png")) }
                 // the screen goes on by its own code: wait for it to start the next one
                 intent = null

@@ -1,0 +1,41 @@
+package com.bradelio.liveling
+
+import com.bradelio.liveling.adapter.ImageAdapter
+import com.bradelio.liveling.databinding.ActivityMainBinding
+import com.bradelio.liveling.databinding.FragmentHomeMenuBinding
+import com.bradelio.liveling.module.base.FragmentAttachActivity
+import com.bradelio.liveling.module.main.MainActivity
+import com.bradelio.liveling.module.main.MineFragment
+import com.bradelio.liveling.module.splash.SplashActivity
+import com.bradelio.liveling.module.vip.VipBuyActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun launcherGoesOnToTheMainScreenWithItsViewsBound() {
+        val screens = StartApp.run(null)
+        assertTrue(screens[0] is SplashActivity)
+        assertTrue(screens[0].isFinishing)
+        val main = screens[1] as MainActivity
+        val binding = main.binding as ActivityMainBinding
+        assertSame(main.getViewModel(), binding.viewModel)
+        assertTrue(binding.imgList.adapter is ImageAdapter)
+        val menu = main.supportFragmentManager.findFragmentById(R.id.fragment_mine) as MineFragment
+        assertSame(menu, (menu.mViewBinding as FragmentHomeMenuBinding).page)
+        // the first run opens the VIP page once
+        val vip = screens[2] as FragmentAttachActivity
+        assertEquals(VipBuyActivity::class.java.name, vip.intent.getStringExtra("INTENT_FRAGMENT_NAME"))
+        assertEquals(3, screens.size)
+    }
+}
