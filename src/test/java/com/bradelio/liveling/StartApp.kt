@@ -47,25 +47,34 @@ class StartApp {
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val reached = mutableListOf<Activity>()
             while (intent != null && reached.size < maxScreens) {
-                @Suppress("UNCHECKED_CAST")
-                val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-                val controller = Robolectric.buildActivity(cls, intent).setup()
-                settle()
-                reached += controller.get()
-                out?.let { shoot(controller.get(), File(it, "${reached.size}-${cls.simpleName}.png")) }
+                val activity = open(intent)
+                reached += activity
+                out?.let { shoot(activity, File(it, "${reached.size}-${activity.javaClass.simpleName}.png")) }
                 // the screen goes on by its own code: wait for it to start the next one
-                intent = null
-                repeat(40) {
-                    if (intent == null) {
-                        intent = shadowOf(app).nextStartedActivity
-                        if (intent == null) {
-                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-                        }
-                    }
-                }
+                intent = nextStartedIntent()
             }
             return reached
         }
+
+        /** Starts the activity that [intent] names, as the system would, and lets it settle. */
+        fun open(intent: Intent): Activity {
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+            return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+        }
+
+        /** The next activity the app starts, waiting up to [seconds] of its own time for it. */
+        fun nextStartedIntent(seconds: Int = 20): Intent? {
+            val app = RuntimeEnvironment.getApplication()
+            repeat(seconds * 2) {
+                shadowOf(app).nextStartedActivity?.let { return it }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            }
+            return null
+        }
+
+        /** Opens the next activity the app starts; fails when it starts none. */
+        fun openNext(): Activity = open(nextStartedIntent() ?: error("no activity was started"))
 
         fun settle() {
             repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
