@@ -37,7 +37,7 @@ import java.io.File
  * Records video from a back-facing camera through Camera2 into an MP4 file under app-specific
  * external storage; the same button toggles start and stop.
  */
-class VideotapeActivity : MYBaseActivity<VideotapeViewModel, ActivityVideoTapeBinding>() {
+class VideotapeActivity : MYBaseActivity<ActivityVideoTapeBinding, VideotapeViewModel>() {
     /**
      * Set only once the TextureView's SurfaceTexture exists; preview and recording both need it,
      * so each returns early or skips it while null.
@@ -55,6 +55,7 @@ class VideotapeActivity : MYBaseActivity<VideotapeViewModel, ActivityVideoTapeBi
     private lateinit var cameraHandler: CameraHandler
     var recorder: MediaRecorder? = null
     private var isRecording = false
+    private var videoOutputPath: String? = null
 
     override fun hasTitleBar(): Boolean {
         return false
@@ -63,7 +64,7 @@ class VideotapeActivity : MYBaseActivity<VideotapeViewModel, ActivityVideoTapeBi
     override fun setupViews(savedInstanceState: Bundle?) {
         cameraManager = getSystemService(Context.CAMERA_SERVICE) as CameraManager
 
-        // Asks for storage, camera and audio together; the toast runs whether permission came from
+        // Asks for camera and audio together; the toast runs whether permission came from
         // the direct request or from the rationale dialog.
         requestPermissions("请开启手机存储权限以获取本地图片转换成GIF") {
             ToastUtil.show(this, "权限开启")
@@ -74,7 +75,7 @@ class VideotapeActivity : MYBaseActivity<VideotapeViewModel, ActivityVideoTapeBi
         // this listener.
         binding.surfaceView.surfaceTextureListener = surfaceTextureListener
 
-        findViewById<Button>(R.id.startStopButton).setOnClickListener {
+        findViewById<Button>(R.id.startRecordButton).setOnClickListener {
             if (isRecording) {
                 stopRecording()
             } else {
@@ -89,9 +90,8 @@ class VideotapeActivity : MYBaseActivity<VideotapeViewModel, ActivityVideoTapeBi
             // Each available texture builds a new CameraHandler with its own background thread;
             // closing it is left to onSurfaceTextureDestroyed.
             cameraHandler = CameraHandler(previewSurface!!, getSystemService(Context.CAMERA_SERVICE) as CameraManager)
-            // Opens camera id "0" on the handler's thread, separately from the back camera opened
-            // in onResume through cameraStateCallback.
-            cameraHandler.cameraManager.openCamera("0", CameraStateCallback(cameraHandler), cameraHandler.handler)
+            // The preview goes on the back camera that onResume opened through cameraStateCallback.
+            createPreviewSession()
         }
 
         override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {}
@@ -149,16 +149,11 @@ class VideotapeActivity : MYBaseActivity<VideotapeViewModel, ActivityVideoTapeBi
 
         if (
             ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-            ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED &&
-            ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
         ) {
+            // The permissions are asked for in setupViews; the activity resumes again once they
+            // are answered.
             startCamera()
-        } else {
-            ActivityCompat.requestPermissions(this, arrayOf(
-                Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ), 1)
         }
     }
 
@@ -227,7 +222,8 @@ class VideotapeActivity : MYBaseActivity<VideotapeViewModel, ActivityVideoTapeBi
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Request code 1 matches the ActivityCompat.requestPermissions call in onResume.
+        // Request code 1 was a second request that onResume made; the permissions now come only
+        // through requestPermissions in setupViews, whose answers the super call hands on.
         if (requestCode == 1) {
             // An empty result, for example from a cancelled request, also passes all() and starts
             // the camera.
@@ -262,8 +258,6 @@ class VideotapeActivity : MYBaseActivity<VideotapeViewModel, ActivityVideoTapeBi
      */
     private fun requestPermissions(message: String, callback: () -> Unit) = requestPermissionWithDefaultRationale(
         permissions = listOf(
-            Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO,
         ),
@@ -290,7 +284,7 @@ class VideotapeActivity : MYBaseActivity<VideotapeViewModel, ActivityVideoTapeBi
         // Does nothing until onOpened has stored a device.
         cameraDevice?.let { device ->
             try {
-                val videoOutputPath = getVideoOutputFile().absolutePath
+                videoOutputPath = getVideoOutputFile().absolutePath
 
                 // MediaRecorder setters must follow this order: sources, then format, then output
                 // file and encoders, then size, and prepare last; otherwise they throw
@@ -328,7 +322,7 @@ class VideotapeActivity : MYBaseActivity<VideotapeViewModel, ActivityVideoTapeBi
                         // Starts only once frames are flowing into the recorder surface.
                         recorder?.start()
                         runOnUiThread {
-                            findViewById<Button>(R.id.startStopButton).text = "Stop Recording"
+                            findViewById<Button>(R.id.startRecordButton).text = "Stop Recording"
                         }
                         // Set on the camera background thread while the click handler reads it on
                         // the UI thread.
@@ -353,16 +347,17 @@ class VideotapeActivity : MYBaseActivity<VideotapeViewModel, ActivityVideoTapeBi
                 // and isRecording unchanged.
                 stop()
                 reset()
+                release()
             }
 
             recorder = null
 
-            findViewById<Button>(R.id.startStopButton).text = "Start Recording"
+            findViewById<Button>(R.id.startRecordButton).text = "Start Recording"
             isRecording = false
+            // The recording session still targets the released recorder's surface; back to preview only.
+            createPreviewSession()
 
-            // Creates a new timestamped name, so the path shown is not the file that was just
-            // written.
-            ToastUtil.show(this@VideotapeActivity, "Recording Stopped: ${getVideoOutputFile().absolutePath}")
+            ToastUtil.show(this@VideotapeActivity, "Recording Stopped: $videoOutputPath")
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,0 +1,100 @@
+package com.bradelio.liveling
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.bradelio.liveling.databinding.ActivityVideoTapeBinding
+import com.bradelio.liveling.module.videotape.VideotapeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/** The camera and the recorder are Robolectric's (legacy graphics: its surfaces are valid there). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class VideotapeTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun openWithBackCamera(): VideotapeActivity {
+        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", back)
+        // nothing in the first commit starts the recorder: it is opened as the proposed join would
+        return StartApp.open(Intent(app, VideotapeActivity::class.java)) as VideotapeActivity
+    }
+
+    @Test
+    fun recordingWritesAnMp4UnderVideoRecordingsAndReleasesTheRecorder() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val activity = openWithBackCamera()
+        val binding = activity.binding
+        // the device hands the preview its texture
+        binding.surfaceView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 720, 1280)
+        StartApp.settle()
+
+        val button = binding.startRecordButton
+        button.performClick()
+        // the camera answers on its own thread
+        repeat(100) { if (button.text != "Stop Recording") { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals("Stop Recording", button.text)
+        val recorder = Shadow.extract<ShadowMediaRecorder>(activity.recorder)
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.state)
+        button.performClick()
+        StartApp.settle()
+
+        assertEquals("Start Recording", button.text)
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.state)
+        val out = File(recorder.outputPath)
+        assertEquals(File(activity.getExternalFilesDir(null), "VideoRecordings"), out.parentFile)
+        assertTrue(out.name, out.name.matches(Regex("video_\\d+\\.mp4")))
+        assertEquals("Recording Stopped: ${out.absolutePath}", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun refusedCameraShowsTheCodesMessageAndOpensNoCamera() {
+        val activity = openWithBackCamera()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        StartApp.settle()
+
+        val texts = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(texts.toString(), "请开启手机存储权限以获取本地图片转换成GIF" in texts)
+        activity.binding.startRecordButton.performClick()
+        StartApp.settle()
+        assertNull(activity.recorder)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
