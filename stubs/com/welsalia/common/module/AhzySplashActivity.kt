@@ -1,18 +1,21 @@
 // Stand-in for the maker's closed common library (com.welsalia.common): the splash screen base. It shows
-// getLayoutId(), loads a TopOn splash ad for getAppId() and calls waitUpAd() once the ad is loaded, missing or
-// timed out (with the ad stand-in it is always missing), and again after a shown ad is dismissed. showAd() shows
-// a ready ad, otherwise calls waitUpAd() again.
+// getLayoutId(), makes getAppId() the TopOn app id, sets the app-wide ad callback, loads a TopOn splash ad for
+// getAppId() through the app's TopOnSplashAdHelper once the screen is resumed and calls waitUpAd() once the ad is
+// loaded, missing or timed out (with the ad stand-in it is always missing), and again after a shown ad is
+// dismissed. showAd() shows a ready ad, otherwise calls waitUpAd() again.
 package com.welsalia.common.module
 
+import ads.splash.TopOnSplashAdHelper
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import app.bundle.TopOnHolder
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
-import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashAdExtraInfo
-import com.anythink.splashad.api.ATSplashAdListener
 import com.welsalia.topon.TopOnGlobalCallBack
+import com.welsalia.topon.TopOnLogCallBack
+import com.welsalia.topon.module.splash.TopOnSplashAdActivity
 
 abstract class AhzySplashActivity : AppCompatActivity() {
     class AdSourceConfig(val positionId: String, val type: TopOnGlobalCallBack.AdType, val switchKeys: Array<String>)
@@ -20,7 +23,7 @@ abstract class AhzySplashActivity : AppCompatActivity() {
     /** True when the splash is shown on the way back from the background. */
     var useBackgroundAdPlacement = false
     private var sourceConfigs: List<AdSourceConfig> = emptyList()
-    private var splashAd: ATSplashAd? = null
+    private var splashAd: TopOnSplashAdHelper? = null
 
     abstract fun getLayoutId(): Int
     abstract fun getAppId(): String
@@ -33,7 +36,9 @@ abstract class AhzySplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())
         sourceConfigs = getAdConfigs()
-        splashAd = ATSplashAd(this, getAppId(), object : ATSplashAdListener {
+        TopOnHolder.sdkAppId = getAppId()
+        TopOnHolder.globalCallBack = TopOnLogCallBack
+        splashAd = TopOnSplashAdHelper(this, this, getAppId(), 5000, object : TopOnSplashAdActivity.SplashAdCallback {
             override fun onAdLoaded(isTimeout: Boolean) {
                 if (!isTimeout) onAdLoaded(null as ATAdInfo?)
                 waitUpAd()
@@ -43,11 +48,14 @@ abstract class AhzySplashActivity : AppCompatActivity() {
             override fun onAdShow(info: ATAdInfo?) {}
             override fun onAdClick(info: ATAdInfo?) {}
             override fun onAdDismiss(info: ATAdInfo?, extraInfo: ATSplashAdExtraInfo?) = waitUpAd()
-        }, 5000, "").also { it.loadAd() }
+        }, null).also {
+            it.adContainer = findViewById<ViewGroup>(android.R.id.content)
+            it.loadPending = true
+        }
     }
 
     fun showAd() {
-        val ad = splashAd
+        val ad = splashAd?.splashAd
         if (ad != null && ad.isAdReady()) ad.show(this, findViewById<ViewGroup>(android.R.id.content))
         else window.decorView.post { waitUpAd() }
     }

@@ -2,14 +2,17 @@ package com.bradelio.liveling
 
 import android.app.Application
 import android.content.pm.ApplicationInfo
+import ad.floatwindow.FloatWindowLifecycle
 import com.bradelio.liveling.di.apiModule
 import com.bradelio.liveling.di.viewModelModule
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.welsalia.searchad.widget.SearchAdWebViewLayout
 import com.welsalia.common.IAhzyParamsProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
+import kotlin.jvm.internal.Ref
 
 /**
  * The application: starts Koin with the app's modules; the Application is also the
@@ -24,6 +27,8 @@ class App : Application(), IAhzyParamsProvider {
             // the JSON of the brush settings that paint.PaintConfigCache keeps
             modules(viewModelModule, apiModule, module { single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() } })
         }
+        // the search-ad layer under each screen until the main screen has shown once
+        registerActivityLifecycleCallbacks(FloatWindowLifecycle(Ref.BooleanRef(), false, SearchAdWebViewLayout(this)))
     }
 
     override fun isDebug(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0

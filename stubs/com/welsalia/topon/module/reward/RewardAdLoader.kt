@@ -1,10 +1,13 @@
 // Stand-in for the maker's closed TopOn ad wrapper (com.welsalia.topon): loads and shows a reward ad for a page
 // and tells its listener (e_2 / RewardAdListener) about a reward. No ad ever fills (see the com.anythink
-// stand-in), so onReward is never called: no reward is granted. "b" is the short name the code also uses.
+// stand-in): the app-wide callback (TopOnHolder.globalCallBack) hears "no fill" and onReward is never called: no
+// reward is granted. "b" is the short name the code also uses.
 package com.welsalia.topon.module.reward
 
 import android.app.Activity
-import android.util.Log
+import app.bundle.TopOnHolder
+import com.anythink.core.api.AdError
+import com.welsalia.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
 import pagestate.PageStateProvider
 
@@ -18,7 +21,8 @@ abstract class RewardAdListener : e_2 {
 
 open class RewardAdLoader(val activity: Activity, val pageStateProvider: PageStateProvider, val listener: e_2) {
     fun load(positionId: String) {
-        Log.i("RewardAdLoader", "no reward ad for $positionId")
+        // no ad fills: the app-wide callback hears it, as for every TopOn ad
+        TopOnHolder.globalCallBack?.onNoAdError(TopOnGlobalCallBack.AdType.REWARD, AdError("4001", "No fill, placement $positionId"))
     }
 
     companion object {
