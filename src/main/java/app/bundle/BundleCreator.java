@@ -3,13 +3,13 @@ package app.bundle;
 import android.os.Bundle;
 
 import com.anythink.core.api.DeviceInfoCallback;
-import com.google.android.exoplayer2.g_2;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.p0;
-import com.google.android.exoplayer2.t0_2;
 import com.google.android.exoplayer2.t1_2;
 
 import app.helpers.RequestContext;
-import q4.a_2;
+import androidx.core.util.Preconditions;
 import q4.k_2;
 import q4.p_2;
 
@@ -17,7 +17,7 @@ import q4.p_2;
  * kind selects the Bundle layout d decodes: 1 takes the p0 branch, every other value the t1_2.c
  * branch.
  */
-public final  class BundleCreator implements DeviceInfoCallback, g_2.a_2, p_2.b {
+public final  class BundleCreator implements DeviceInfoCallback, Bundleable.Creator<Bundleable>, p_2.b {
 
     public final int kind;
 
@@ -35,18 +35,18 @@ public final  class BundleCreator implements DeviceInfoCallback, g_2.a_2, p_2.b 
 
     }
     @Override
-    public g_2 d(Bundle arg2) {
+    public Bundleable fromBundle(Bundle arg2) {
         switch (this.kind) {
             case 1:
                     // Keys are field indices in base 36, so 0, 1 and 2 become the strings "0", "1"
                     // and "2".
-                    a_2.b(arg2.getInt(Integer.toString(0, 36), -1) == 0);
+                    Preconditions.checkArgument(arg2.getInt(Integer.toString(0, 36), -1) == 0);
                     // The second boolean is read only when the first is true.
                     return arg2.getBoolean(Integer.toString(1, 36), false) ? new p0(arg2.getBoolean(Integer.toString(2, 36), false)) : new p0();
                     default:
                         Bundle mediaItemBundle = arg2.getBundle(t1_2.c.b(1));
                         // An absent nested bundle yields null rather than an exception.
-                        t0_2 mediaItem = mediaItemBundle == null ? null : (t0_2) t0_2.t.d(mediaItemBundle);
+                        MediaItem mediaItem = mediaItemBundle == null ? null : MediaItem.CREATOR.fromBundle(mediaItemBundle);
                         // Absent time keys fall back to -9223372036854775807, which is
                         // Long.MIN_VALUE + 1, not zero.
                         long presentationStartTimeMs = arg2.getLong(t1_2.c.b(2), -9223372036854775807L);
@@ -55,7 +55,7 @@ public final  class BundleCreator implements DeviceInfoCallback, g_2.a_2, p_2.b 
                         boolean isSeekable = arg2.getBoolean(t1_2.c.b(5), false);
                         boolean isDynamic = arg2.getBoolean(t1_2.c.b(6), false);
                         Bundle liveConfigurationBundle = arg2.getBundle(t1_2.c.b(7));
-                        t0_2.e_2 liveConfiguration = liveConfigurationBundle == null ? null : new t0_2.e_2(liveConfigurationBundle.getLong(t0_2.e_2.a(0), -9223372036854775807L), liveConfigurationBundle.getLong(t0_2.e_2.a(1), -9223372036854775807L), liveConfigurationBundle.getLong(t0_2.e_2.a(2), -9223372036854775807L), liveConfigurationBundle.getFloat(t0_2.e_2.a(3), -3.4028235E38f), liveConfigurationBundle.getFloat(t0_2.e_2.a(4), -3.4028235E38f));
+                        MediaItem.LiveConfiguration liveConfiguration = liveConfigurationBundle == null ? null : new MediaItem.LiveConfiguration(liveConfigurationBundle.getLong(MediaItem.LiveConfiguration.keyForField(0), -9223372036854775807L), liveConfigurationBundle.getLong(MediaItem.LiveConfiguration.keyForField(1), -9223372036854775807L), liveConfigurationBundle.getLong(MediaItem.LiveConfiguration.keyForField(2), -9223372036854775807L), liveConfigurationBundle.getFloat(MediaItem.LiveConfiguration.keyForField(3), -3.4028235E38f), liveConfigurationBundle.getFloat(MediaItem.LiveConfiguration.keyForField(4), -3.4028235E38f));
                         boolean isLive = arg2.getBoolean(t1_2.c.b(8), false);
                         // Position and index keys default to 0 instead.
                         long positionInFirstPeriodUs = arg2.getLong(t1_2.c.b(9), 0L);

@@ -1,14 +1,15 @@
 package app.config2;
 
 import com.luck.picture.lib.R;
+import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 
 public final class ConfigHolder {
-    public DiskCache style;
+    public PictureWindowAnimationStyle style;
 
-    public final DiskCache getStyle() {
+    public final PictureWindowAnimationStyle getStyle() {
         // Created on first call; later calls return the same instance unless style is reassigned.
         if (style == null) {
-            style = new DiskCache(R.anim.ps_anim_enter, R.anim.ps_anim_exit);
+            style = new PictureWindowAnimationStyle(R.anim.ps_anim_enter, R.anim.ps_anim_exit);
         }
         return style;
     }

@@ -3,7 +3,7 @@ package app.helpers
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.Bundleable
-import com.google.android.exoplayer2.t0_2
+import com.google.android.exoplayer2.MediaItem
 import events.EventSource
 import kotlin.jvm.internal.Intrinsics
 
@@ -15,12 +15,12 @@ class PlaybackStateRestorer() : EventSource.EventListener, Bundleable.Creator<Bu
      * values silently.
      */
     override fun fromBundle(bundle: Bundle): Bundleable {
-        return t0_2.e_2(
-            bundle.getLong(t0_2.e_2.a(0), -9223372036854775807L),
-            bundle.getLong(t0_2.e_2.a(1), -9223372036854775807L),
-            bundle.getLong(t0_2.e_2.a(2), -9223372036854775807L),
-            bundle.getFloat(t0_2.e_2.a(3), -3.4028235E38f),
-            bundle.getFloat(t0_2.e_2.a(4), -3.4028235E38f),
+        return MediaItem.LiveConfiguration(
+            bundle.getLong(MediaItem.LiveConfiguration.keyForField(0), -9223372036854775807L),
+            bundle.getLong(MediaItem.LiveConfiguration.keyForField(1), -9223372036854775807L),
+            bundle.getLong(MediaItem.LiveConfiguration.keyForField(2), -9223372036854775807L),
+            bundle.getFloat(MediaItem.LiveConfiguration.keyForField(3), -3.4028235E38f),
+            bundle.getFloat(MediaItem.LiveConfiguration.keyForField(4), -3.4028235E38f),
         )
     }
 
@@ -46,7 +46,7 @@ class PlaybackStateRestorer() : EventSource.EventListener, Bundleable.Creator<Bu
         @JvmStatic
         fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
             // The label is appended to the caller's builder, which retains it.
-            builder.append(view.exceptionLabel())
+            builder.append(" " + view + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context)
             return builder.toString()
         }
     }

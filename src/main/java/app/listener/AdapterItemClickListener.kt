@@ -6,7 +6,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 
 class AdapterItemClickListener(
     private val adapter: BaseAdapter,
-    private val holder: BaseViewHolder,
+    private val holder: BaseViewHolder<*>,
     private val data: Any,
 ) : View.OnClickListener {
 

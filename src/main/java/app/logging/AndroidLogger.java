@@ -1,13 +1,12 @@
 package app.logging;
 
-import android.support.v4.media.session.d_2;
 import android.util.Log;
 
-import h9.e_2;
+import org.greenrobot.eventbus.Logger;
 
 import java.util.logging.Level;
 
-public final class AndroidLogger implements e_2 {
+public final class AndroidLogger implements Logger {
 
     public static final boolean hasAndroidLog;
 
@@ -36,10 +35,10 @@ public final class AndroidLogger implements e_2 {
      * Logs the given {@code msg} and a string representation of {@code thrown}.
      */
     @Override
-    public final void a(Level level, String msg, Throwable thrown) {
+    public final void log(Level level, String msg, Throwable thrown) {
         // OFF has the highest level value and would otherwise be logged as an error.
         if (level != Level.OFF) {
-            String msg2 = d_2.d(msg, "\n").append(Log.getStackTraceString(thrown)).toString();
+            String msg2 = new StringBuilder().append(msg).append("\n").append(Log.getStackTraceString(thrown)).toString();
             Log.println(toAndroidPriority(level), "EventBus", msg2);
         }
     }
@@ -48,7 +47,7 @@ public final class AndroidLogger implements e_2 {
      * Logs the given {@code msg}.
      */
     @Override
-    public final void b(Level level, String msg) {
+    public final void log(Level level, String msg) {
         if (level != Level.OFF) {
             Log.println(toAndroidPriority(level), "EventBus", msg);
         }

@@ -42,7 +42,7 @@ public final class ModuleLoader {
         if (obj instanceof GlideModule) {
             return (GlideModule) obj;
         } else {
-            throw new RuntimeException(RatingBundleHelper.joinObject("Expected instanceof GlideModule, but found: ", obj));
+            throw new RuntimeException(RatingBundleHelper.adaptObject("Expected instanceof GlideModule, but found: ", obj));
         }
     }
 

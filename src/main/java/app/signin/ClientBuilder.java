@@ -3,13 +3,17 @@ package app.signin;
 import android.content.Context;
 import android.os.Looper;
 
-public final class ClientBuilder extends com.google.android.gms.common.api.a_2.a_3 {
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+
+public final class ClientBuilder extends Api.AbstractClientBuilder<Api.Client, Api.ApiOptions> {
 
     @java.lang.Override
-    public final com.google.android.gms.common.api.a_2.e_2 a(Context context, Looper looper, y4.c settings,
-            com.google.android.gms.common.api.a_2.c options,
-            com.google.android.gms.common.api.c.a_2 connectionCallbacks,
-            com.google.android.gms.common.api.c.b failedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings,
+            Api.ApiOptions options,
+            GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+            GoogleApiClient.OnConnectionFailedListener failedListener) {
         // Options passed in must be an OptionsStub, or this cast throws ClassCastException.
         OptionsStub signInOptions = (OptionsStub) options;
         throw null;

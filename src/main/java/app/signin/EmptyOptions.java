@@ -5,9 +5,9 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-import y4.m_2;
+import com.google.android.gms.common.internal.Objects;
 
-public final class EmptyOptions implements com.google.android.gms.common.api.a_2.c {
+public final class EmptyOptions implements com.google.android.gms.common.api.Api.ApiOptions {
 
     /**
      * Shared instance; the class holds no state of its own.
@@ -26,6 +26,6 @@ public final class EmptyOptions implements com.google.android.gms.common.api.a_2
     public final boolean equals(@Nullable java.lang.Object o) {
         if (o == this) return true;
         if (!(o instanceof EmptyOptions)) return false;
-        return m_2.a(null, null) && m_2.a(null, null) && m_2.a(null, null) && m_2.a(null, null) && m_2.a(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 /**
  * Options type that ClientBuilder casts its options argument to.
  */
-public final class OptionsStub implements com.google.android.gms.common.api.a_2.c {
+public final class OptionsStub implements com.google.android.gms.common.api.Api.ApiOptions {
 
     @Override
     public final boolean equals(@Nullable Object obj) {

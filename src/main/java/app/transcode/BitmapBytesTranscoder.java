@@ -7,7 +7,9 @@ import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
 
-import x0.w_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap}s into byte arrays using
@@ -23,13 +25,13 @@ public final class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, b
 
     @Nullable
     @Override
-    public final w_2<byte[]> transcode(@NonNull w_2<Bitmap> toTranscode, @NonNull v0.e_2 options) {
+    public final Resource<byte[]> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         toTranscode.get().compress(format, quality, os);
         // Recycled only after compress has written every byte; callers must not use toTranscode
         // after this call.
         toTranscode.recycle();
-        return new f1.b(os.toByteArray());
+        return new BytesResource(os.toByteArray());
     }
 
     public final Bitmap.CompressFormat format;

@@ -7,7 +7,9 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x0.w_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap}s into {@link BitmapDrawable}s using the
@@ -24,10 +26,10 @@ public final class BitmapToDrawable implements ResourceTranscoder<Bitmap, Bitmap
 
     @Nullable
     @Override
-    public final w_2<BitmapDrawable> transcode(@NonNull w_2<Bitmap> toTranscode, @NonNull v0.e_2 options) {
+    public final Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
         // A null input returns null rather than throwing, so callers must handle a null result.
         return toTranscode == null
-                ? null : new e1.e_2(resources, toTranscode);
+                ? null : LazyBitmapDrawableResource.obtain(resources, toTranscode);
     }
 
     public final Resources resources;

@@ -9,19 +9,22 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import x0.w_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link BitmapDrawable}s into byte arrays using the provided
  * {@link ResourceTranscoder}s.
  */
 public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
-    public final y0.d_2 pool;
+    public final BitmapPool pool;
     public final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
     public final ResourceTranscoder<GifDrawable, byte[]> gifTranscoder;
 
     public DrawableBytesTranscoder(
-            @NonNull y0.d_2 pool, @NonNull BitmapBytesTranscoder bitmapTranscoder,
+            @NonNull BitmapPool pool, @NonNull BitmapBytesTranscoder bitmapTranscoder,
             @NonNull GifBytesTranscoder gifTranscoder) {
         this.pool = pool;
         this.bitmapTranscoder = bitmapTranscoder;
@@ -31,20 +34,20 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
     @Nullable
     @Override
     @SuppressWarnings("unchecked")
-    public final w_2<byte[]> transcode(@NonNull w_2<Drawable> toTranscode,
-                                       @NonNull v0.e_2 options) {
+    public final Resource<byte[]> transcode(@NonNull Resource<Drawable> toTranscode,
+                                       @NonNull Options options) {
         Drawable drawable = toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
             // The bitmap is rewrapped as its own resource because BitmapBytesTranscoder recycles
             // whatever resource it receives. toTranscode itself is not recycled on this path.
-            w_2<Bitmap> bitmapResource =
-                    e1.e_2.c(bitmapDrawable.getBitmap(), pool);
+            Resource<Bitmap> bitmapResource =
+                    BitmapResource.obtain(bitmapDrawable.getBitmap(), pool);
             return bitmapTranscoder.transcode(bitmapResource, options);
         } else if (drawable instanceof GifDrawable) {
-            // The double cast is needed because w_2<Drawable> cannot be cast to w_2<GifDrawable>
+            // The double cast is needed because Resource<Drawable> cannot be cast to Resource<GifDrawable>
             // directly. It is valid only because of the instanceof check above.
-            return gifTranscoder.transcode((w_2<GifDrawable>) (w_2<?>) toTranscode, options);
+            return gifTranscoder.transcode((Resource<GifDrawable>) (Resource<?>) toTranscode, options);
         } else {
             // We can't handle any other drawable types.
             return null;

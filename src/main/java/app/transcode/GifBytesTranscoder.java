@@ -8,7 +8,9 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import x0.w_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link GifDrawable}s to byte arrays by obtaining the original bytes of the
@@ -18,9 +20,9 @@ public final class GifBytesTranscoder implements ResourceTranscoder<GifDrawable,
 
     @Nullable
     @Override
-    public final w_2<byte[]> transcode(@NonNull w_2<GifDrawable> toTranscode, @NonNull v0.e_2 options) {
+    public final Resource<byte[]> transcode(@NonNull Resource<GifDrawable> toTranscode, @NonNull Options options) {
         GifDrawable gifData = toTranscode.get();
-        ByteBuffer byteBuffer = gifData.n.a.a.getData().asReadOnlyBuffer();
+        ByteBuffer byteBuffer = gifData.getBuffer().asReadOnlyBuffer();
 
         r1.a_2.b safeArray;
         if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
@@ -43,6 +45,6 @@ public final class GifBytesTranscoder implements ResourceTranscoder<GifDrawable,
             copy.get(data);
         }
 
-        return new f1.b(data);
+        return new BytesResource(data);
     }
 }

@@ -3,13 +3,14 @@ package app.transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x0.w_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A {@link ResourceTranscoder} that simply returns its input.
  *
- * @param <Z> The type of {@link w_2} that will be returned in {@link #transcode(w_2,
- *            v0.e_2)}.
+ * @param <Z> The type of {@link Resource} that will be returned in {@link #transcode(Resource,
+ *            Options)}.
  */
 public final class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
     /**
@@ -20,7 +21,7 @@ public final class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
 
     @Nullable
     @Override
-    public final w_2<Z> transcode(@NonNull w_2<Z> toTranscode, @NonNull v0.e_2 options) {
+    public final Resource<Z> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options) {
         // The same resource comes back, not a copy, so the caller still owns it and is responsible
         // for releasing it.
         return toTranscode;

@@ -3,7 +3,8 @@ package app.transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x0.w_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A class for transforming from a resource of one class to a resource of another.
@@ -18,5 +19,5 @@ public interface ResourceTranscoder<Z, R> {
      * @param toTranscode The resource that will be transcoded.
      */
     @Nullable
-    w_2<R> transcode(@NonNull w_2<Z> toTranscode, @NonNull v0.e_2 options);
+    Resource<R> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options);
 }

@@ -4,10 +4,10 @@ import android.content.res.Resources;
 
 import java.util.Set;
 
-import m5.f_2;
-import m5.t_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class VisionRegistrar implements f_2 {
+public final class VisionRegistrar implements ComponentFactory {
 
     public static final VisionRegistrar INSTANCE = new VisionRegistrar();
 
@@ -18,8 +18,8 @@ public final class VisionRegistrar implements f_2 {
     }
 
     @Override
-    public Object c(t_2 t) {
-        Set set = t.c(com.google.mlkit.vision.common.internal.a_2.a_3.class);
+    public Object create(ComponentContainer t) {
+        Set set = t.setOf(com.google.mlkit.vision.common.internal.a_2.a_3.class);
         return new com.google.mlkit.vision.common.internal.a_2(set);
     }
 }

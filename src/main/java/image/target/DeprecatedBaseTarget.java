@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
-import request.Request;
+import com.bumptech.glide.request.Request;
 
 /**
  * Load and lifecycle hooks are no-ops here. Subclasses must still supply size, resource-ready and

@@ -1,8 +1,9 @@
 package image.target;
 
+import com.bumptech.glide.request.target.SizeReadyCallback;
 import androidx.annotation.NonNull;
 
-import util.DimensionUtil;
+import com.bumptech.glide.util.Util;
 
 @Deprecated
 public abstract class DeprecatedSizedTarget<Z> extends DeprecatedBaseTarget<Z> {
@@ -18,9 +19,9 @@ public abstract class DeprecatedSizedTarget<Z> extends DeprecatedBaseTarget<Z> {
      * created silently and throws IllegalArgumentException on its first size request.
      */
     @Override
-    public final void getSize(@NonNull SizeCallback cb) {
+    public final void getSize(@NonNull SizeReadyCallback cb) {
         int w = width, h = height;
-        if (!DimensionUtil.isValidDimensions(w, h)) {
+        if (!Util.isValidDimensions(w, h)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL,"
                     + " but given width: " + w + " and height: " + h
                     + ", either provide dimensions in the constructor or call override()");
@@ -32,5 +33,5 @@ public abstract class DeprecatedSizedTarget<Z> extends DeprecatedBaseTarget<Z> {
      * The size is delivered synchronously, so there is never a pending callback to remove.
      */
     @Override
-    public final void removeCallback(@NonNull SizeCallback cb) { }
+    public final void removeCallback(@NonNull SizeReadyCallback cb) { }
 }

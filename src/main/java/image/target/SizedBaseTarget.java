@@ -1,12 +1,13 @@
 package image.target;
 
+import com.bumptech.glide.request.target.SizeReadyCallback;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import request.Request;
-import util.DimensionUtil;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.util.Util;
 
 public abstract class SizedBaseTarget<T> implements Target<T> {
     public final int width;
@@ -19,7 +20,7 @@ public abstract class SizedBaseTarget<T> implements Target<T> {
      * that value for width and height.
      */
     public SizedBaseTarget() {
-        if (!DimensionUtil.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL,"
                     + " but given width: " + Integer.MIN_VALUE + " and height: " + Integer.MIN_VALUE);
         }
@@ -28,13 +29,13 @@ public abstract class SizedBaseTarget<T> implements Target<T> {
     }
 
     @Override
-    public final void getSize(@NonNull SizeCallback cb) {
+    public final void getSize(@NonNull SizeReadyCallback cb) {
         // The size is reported synchronously, which is why removeCallback has nothing to cancel.
         cb.onSizeReady(width, height);
     }
 
     @Override
-    public final void removeCallback(@NonNull SizeCallback cb) { }
+    public final void removeCallback(@NonNull SizeReadyCallback cb) { }
 
     /**
      * Start and cleared hooks are final no-ops, so subclasses react only through onResourceReady

@@ -1,12 +1,13 @@
 package image.target;
 
+import com.bumptech.glide.request.target.SizeReadyCallback;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lifecycle.LifecycleListener;
-import request.Request;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
 
 /**
  * Lifecycle callbacks come from LifecycleListener. onResourceReady takes Object, so
@@ -22,9 +23,9 @@ public interface Target<R> extends LifecycleListener {
 
     void onLoadCleared(@Nullable Drawable placeholderDrawable);
 
-    void getSize(@NonNull SizeCallback cb);
+    void getSize(@NonNull SizeReadyCallback cb);
 
-    void removeCallback(@NonNull SizeCallback cb);
+    void removeCallback(@NonNull SizeReadyCallback cb);
 
     void setRequest(@Nullable Request request);
 

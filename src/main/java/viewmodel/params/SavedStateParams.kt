@@ -1,7 +1,7 @@
 package viewmodel.params
 
 import androidx.lifecycle.SavedStateHandle
-import parameters.ParamsHolder
+import org.koin.core.parameter.DefinitionParameters as ParamsHolder
 import kotlin.reflect.KClass
 
 class SavedStateParams(val state: SavedStateHandle, values: List<Any>) : ParamsHolder(values) {

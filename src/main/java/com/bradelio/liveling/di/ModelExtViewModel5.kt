@@ -1,7 +1,7 @@
 package com.bradelio.liveling.di
 
 import androidx.lifecycle.ViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
