@@ -17,3 +17,9 @@ interface ITalvatiaWePayPlugin {
         callback: PayResultCallback,
     )
 }
+
+/** Where the app registers its pay plugin at start; the VIP page pays the TALVATIA_WEPAY channel through it. */
+object PayPluginRegistry {
+    @JvmStatic
+    var talvatiaWePayPlugin: ITalvatiaWePayPlugin? = null
+}

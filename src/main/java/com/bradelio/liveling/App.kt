@@ -7,13 +7,16 @@ import com.bradelio.liveling.di.viewModelModule
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.common.IAhzyParamsProvider
+import com.welsalia.common.plugin.ITalvatiaWePayPlugin
+import com.welsalia.common.plugin.PayPluginRegistry
+import app.pay.TalvatiaPayPlugin
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
 /**
- * The application: starts Koin with the app's modules; the Application is also the
- * IAhzyParamsProvider that the HTTP client set-up asks.
+ * The application: starts Koin with the app's modules and registers the pay plugin; the Application
+ * is also the IAhzyParamsProvider that the HTTP client set-up asks.
  */
 class App : Application(), IAhzyParamsProvider {
 
@@ -24,6 +27,8 @@ class App : Application(), IAhzyParamsProvider {
             // the JSON of the brush settings that paint.PaintConfigCache keeps
             modules(viewModelModule, apiModule, module { single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() } })
         }
+        // the pay plugin that the maker's VIP page asks for
+        PayPluginRegistry.talvatiaWePayPlugin = TalvatiaPayPlugin().apply { configure(ITalvatiaWePayPlugin.PayEnv.PROD) }
     }
 
     override fun isDebug(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0

@@ -1,9 +1,10 @@
 // Stand-in for the maker's closed common library (com.welsalia.common): the VIP purchase page base, a
 // BaseFragment. It inflates getLayoutId() (or the binding type argument), puts the view model into
-// getBindingVariableId(), lists the goods of its AhzyVipViewModel in the price list (item_good, tap selects),
-// and pays: signs in the local user if needed, creates an order and reports the order status (UNPAID with the
-// billing stand-in) to onOrderStatusResult. Back asks showDiscountDialog() first. VipResultLauncherLifecycleObserver
-// starts the purchase page for a result and reports VIP (p) or not (q).
+// getBindingVariableId(), lists the goods of its AhzyVipViewModel in the price list (item_good; item_vip on the old
+// page, which has getRecyclerView; tap selects), and pays: signs in the local user if needed, creates an order,
+// hands it to the registered pay plugin for the TALVATIA_WEPAY channel, and reports the order status (UNPAID with
+// the billing stand-in) to onOrderStatusResult. Back asks showDiscountDialog() first.
+// VipResultLauncherLifecycleObserver starts the purchase page for a result and reports VIP (p) or not (q).
 package com.welsalia.common.module.mine.vip
 
 import android.content.Intent
@@ -34,6 +35,8 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.LoginChecker
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
+import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.plugin.PayPluginRegistry
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 
 abstract class AhzyVipFragment<VB : ViewBinding, VM : ViewModel> : BaseFragment<VB>() {
@@ -62,10 +65,18 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : ViewModel> : BaseFragment<
     override fun initView(view: View, savedInstanceState: android.os.Bundle?) {
         val model = vipModel
         getBindingVariableId()?.let { (binding as? ViewDataBinding)?.setVariable(it, model) }
+        // the old page (getRecyclerView) lists item_vip, the VIP page item_good
+        val oldPage = getRecyclerView() != null
         getPriceRecyclerView()?.let { list ->
-            list.layoutManager = GridLayoutManager(requireContext(), getSpanCount())
+            list.layoutManager = GridLayoutManager(requireContext(), getSpanCount()).apply {
+                // the goods share one row: each takes an equal part of the spans
+                spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                    override fun getSpanSize(position: Int) = maxOf(1, spanCount / model.goods.size)
+                }
+            }
             addSpacingDecoration(list)
-            list.adapter = object : CommonAdapter<GoodInfoWrap>(BR.viewModel, R.layout.item_good, 0, ListHelper.getSimpleItemCallback(),
+            list.adapter = object : CommonAdapter<GoodInfoWrap>(if (oldPage) BR.vm else BR.viewModel,
+                if (oldPage) R.layout.item_vip else R.layout.item_good, 0, ListHelper.getSimpleItemCallback(),
                 object : ItemClickListener {
                     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) = model.selectGood(item as GoodInfoWrap)
                 }) {}.also { it.submitList(model.goods) }
@@ -85,7 +96,15 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : ViewModel> : BaseFragment<
         if (good == null) return Toast.makeText(requireContext(), "请选择会员套餐", Toast.LENGTH_SHORT).show()
         if (!LoginChecker.isLoggedIn(requireContext())) AhzyLoginActivity.signInLocalUser(requireContext())
         val order = vipModel.createOrder(good)
-        onOrderStatusResult(vipModel.queryOrderStatus(order.orderId))
+        val plugin = PayPluginRegistry.talvatiaWePayPlugin
+        if (plugin == null || vipModel.oPayChannel.value != PayChannel.TALVATIA_WEPAY)
+            return onOrderStatusResult(vipModel.queryOrderStatus(order.orderId))
+        // the plugin's answer only says the payment ended: the order status is the billing service's word
+        val info = good.goodInfo
+        val fen = Math.round((info.reducedPrice ?: info.originalPrice ?: 0.0) * 100)
+        plugin.startPay(requireActivity(), info.name, info.name, fen, order) { _, _, _ ->
+            onOrderStatusResult(vipModel.queryOrderStatus(order.orderId))
+        }
     }
 
     /** Checks the last order again (a payment may have gone through since). */

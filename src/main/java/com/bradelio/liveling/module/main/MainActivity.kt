@@ -33,7 +33,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
     companion object {}
 
     override fun initView(savedInstanceState: Bundle?) {
-        // Registers for ChangeFileEvent; the class shows no matching unregister.
+        // Registers for ChangeFileEvent until onDestroy.
         EventBus.getDefault().register(this)
         binding.lifecycleOwner = this
         binding.viewModel = getViewModel()
@@ -88,6 +88,11 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         super.onResume()
         binding.mVideoView.start()
         getViewModel().loadGifList()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun getViewModel(): MainViewModel = viewModelLazy
