@@ -9,14 +9,17 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.searchad.widget.SearchAdWebViewLayout
 import com.welsalia.common.IAhzyParamsProvider
+import com.welsalia.common.plugin.ITalvatiaWePayPlugin
+import com.welsalia.common.plugin.PayPluginRegistry
+import app.pay.TalvatiaPayPlugin
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import kotlin.jvm.internal.Ref
 
 /**
- * The application: starts Koin with the app's modules; the Application is also the
- * IAhzyParamsProvider that the HTTP client set-up asks.
+ * The application: starts Koin with the app's modules and registers the pay plugin; the Application
+ * is also the IAhzyParamsProvider that the HTTP client set-up asks.
  */
 class App : Application(), IAhzyParamsProvider {
 
@@ -29,6 +32,8 @@ class App : Application(), IAhzyParamsProvider {
         }
         // the search-ad layer under each screen until the main screen has shown once
         registerActivityLifecycleCallbacks(FloatWindowLifecycle(Ref.BooleanRef(), false, SearchAdWebViewLayout(this)))
+        // the pay plugin that the maker's VIP page asks for
+        PayPluginRegistry.talvatiaWePayPlugin = TalvatiaPayPlugin().apply { configure(ITalvatiaWePayPlugin.PayEnv.PROD) }
     }
 
     override fun isDebug(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
