@@ -3,7 +3,6 @@ package com.bradelio.liveling
 import com.bradelio.liveling.databinding.ActivityGuideBinding
 import com.bradelio.liveling.module.base.FragmentAttachActivity
 import com.bradelio.liveling.module.splash.GuideActivity
-import com.welsalia.base.util.ActivityLauncher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,10 +19,8 @@ class GuideTest {
 
     @Test
     fun nextAdvancesThePagesAndTheLastFinishesTheHost() {
-        val main = StartApp.run(null)[1]
-        // nothing in the first commit shows the guide; this is the join proposed for the main screen's first run
-        ActivityLauncher(main).startActivity(GuideActivity::class.java)
-        val host = StartApp.openNext() as FragmentAttachActivity
+        // the first run shows the guide on top of the VIP page
+        val host = StartApp.run(null)[2] as FragmentAttachActivity
         val guide = host.getFragment() as GuideActivity
         val binding = guide.requireBinding<ActivityGuideBinding>()
         for (page in 0..2) {

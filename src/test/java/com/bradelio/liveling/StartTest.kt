@@ -6,6 +6,7 @@ import com.bradelio.liveling.databinding.FragmentHomeMenuBinding
 import com.bradelio.liveling.module.base.FragmentAttachActivity
 import com.bradelio.liveling.module.main.MainActivity
 import com.bradelio.liveling.module.main.MineFragment
+import com.bradelio.liveling.module.splash.GuideActivity
 import com.bradelio.liveling.module.splash.SplashActivity
 import com.bradelio.liveling.module.vip.VipBuyActivity
 import org.junit.After
@@ -33,9 +34,10 @@ class StartTest {
         assertTrue(binding.imgList.adapter is ImageAdapter)
         val menu = main.supportFragmentManager.findFragmentById(R.id.fragment_mine) as MineFragment
         assertSame(menu, (menu.mViewBinding as FragmentHomeMenuBinding).page)
-        // the first run opens the VIP page once
-        val vip = screens[2] as FragmentAttachActivity
+        // the first run opens the VIP page once, and the guide on top of it
+        assertEquals(GuideActivity::class.java.name, screens[2].intent.getStringExtra("INTENT_FRAGMENT_NAME"))
+        val vip = screens[3] as FragmentAttachActivity
         assertEquals(VipBuyActivity::class.java.name, vip.intent.getStringExtra("INTENT_FRAGMENT_NAME"))
-        assertEquals(3, screens.size)
+        assertEquals(4, screens.size)
     }
 }

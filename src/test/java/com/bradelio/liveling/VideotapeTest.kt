@@ -2,7 +2,6 @@ package com.bradelio.liveling
 
 import android.Manifest
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCharacteristics
@@ -45,8 +44,9 @@ class VideotapeTest {
         val back = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
         shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", back)
-        // nothing in the first commit starts the recorder: it is opened as the proposed join would
-        return StartApp.open(Intent(app, VideotapeActivity::class.java)) as VideotapeActivity
+        // from its card on the main screen
+        StartApp.run(null)[1].findViewById<android.view.View>(R.id.tvVideotape).performClick()
+        return StartApp.openNext() as VideotapeActivity
     }
 
     @Test

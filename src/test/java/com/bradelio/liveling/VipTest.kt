@@ -98,7 +98,7 @@ class VipTest {
 
     @Test
     fun theVipPageShowsGoodsAndChannelsAndAnOrderStaysUnpaid() {
-        val page = StartApp.run(null)[2] as FragmentAttachActivity // the first-run VIP page
+        val page = StartApp.run(null)[3] as FragmentAttachActivity // the first-run VIP page
         val vip = page.getFragment() as VipBuyActivity
         val binding = vip.mViewBinding as ActivityVipBuyBinding
         assertEquals(3, laidOut(binding.priceRecyclerView).adapter!!.itemCount)
@@ -120,7 +120,7 @@ class VipTest {
 
     @Test
     fun closingOnADiscountedGoodShowsTheOfferCountingDown() {
-        val page = StartApp.run(null)[2] as FragmentAttachActivity
+        val page = StartApp.run(null)[3] as FragmentAttachActivity
         val vip = page.getFragment() as VipBuyActivity
         val binding = vip.mViewBinding as ActivityVipBuyBinding
         binding.priceRecyclerView.item(2).performClick() // 永久会员, 限时特惠 for 600 s

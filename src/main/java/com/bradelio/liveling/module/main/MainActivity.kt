@@ -2,6 +2,7 @@ package com.bradelio.liveling.module.main
 
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.AdUtil
@@ -11,6 +12,8 @@ import com.welsalia.topon.module.interstitial.InterstitialAdLoader
 import com.bradelio.liveling.R
 import com.bradelio.liveling.databinding.ActivityMainBinding
 import com.bradelio.liveling.module.main.vm.MainViewModel
+import com.bradelio.liveling.module.splash.GuideActivity
+import com.bradelio.liveling.module.videotape.VideotapeActivity
 import com.bradelio.liveling.module.vip.VipBuyActivity
 import com.bradelio.liveling.util.LifeCycleInterstitialAdHelper
 import app.config.AppConstants
@@ -62,7 +65,11 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         if (PrefsStore.getBoolean(this, "first_open_vip", true) && AdUtil.isVipEnabled()) {
             PrefsStore.putValue(this, "first_open_vip", false)
             ActivityLauncher(this).startActivity(VipBuyActivity::class.java)
+            // the guide pages, on top of the VIP page, once
+            ActivityLauncher(this).startActivity(GuideActivity::class.java)
         }
+        // video recording, from its card beside the GIF tools
+        findViewById<View>(R.id.tvVideotape).setOnClickListener { ActivityLauncher(this).startActivity(VideotapeActivity::class.java) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
