@@ -76,6 +76,7 @@ class ImagePickCallback(private val activity: LookImageVideoActivity) : OnResult
                 if (!dirFiles.exists()) {
                     dirFiles.mkdirs()
                 }
+                File(AppConstants.imageCacheDir).mkdirs()
                 // Frames of an earlier GIF would be picked up by the %d pattern below.
                 dirFiles.listFiles()?.forEach { it.delete() }
                 // Scale each source image into a numbered frame

@@ -23,7 +23,6 @@ import com.rainy.dialog.buildDialog
 import app.config.AppConstants
 import app.engine.ImageLoaderEngine
 import permissions.PermissionUtils
-import callback.ActionSelectConfig
 import com.luck.picture.lib.basic.PictureSelectionModel as DialogImagePickerBuilder
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -119,7 +118,7 @@ class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding, Loo
                     DialogImagePickerBuilder(PictureSelector.create(this@LookImageVideoActivity), 0).apply {
                         setImageEngine(ImageLoaderEngine.ImageEngineDefault.instance)
                         setMaxSelectNum(1) //选择一张图片
-                    }.forResult(ActionSelectConfig(null) { })
+                    }.forResult(PhotoDetailCallback(this@LookImageVideoActivity))
                 }
             }
         }

@@ -13,20 +13,20 @@ class OpenPictureSelector(private val activity: LookImageVideoActivity) : () -> 
 
 
     /**
-     * Sets single-selection mode and no compression on this selection's fresh config before
-     * showing the selector.
+     * Sets multiple-selection mode (up to six images) and no compression on this selection's fresh
+     * config before showing the selector.
      */
     override fun invoke() {
         PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())
         // The config that openGallery has just queued; the selector fragment reads it.
         val config = SelectorProviders.getInstance().selectorConfig
-        config.selectionMode = 1
+        config.chooseMode = 1
         config.language = config.language
         config.isEnablePreviewImage = false
-        config.maxSelectNum = 2
+        config.selectionMode = 2
         config.imageEngine = ImageLoaderEngine.ImageEngineDefault.instance
-        // A pick mode of 1 shows one grid column, and every other mode shows six.
-        config.imageSpanCount = if (config.chooseMode == 1) 1 else 6
+        // Single-selection mode allows one image, every other mode six.
+        config.maxSelectNum = if (config.selectionMode == 1) 1 else 6
         val callback = ImagePickCallback(activity)
         val hostActivity = (activity as FragmentActivity?) ?: throw NullPointerException("Activity cannot be null")
         config.isCompressEngine = false
