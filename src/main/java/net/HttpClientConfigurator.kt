@@ -8,8 +8,9 @@ import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent.inject
 
 class HttpClientConfigurator : BaseClientConfigurator() {
+    /** The app API's address; the setting liveling.api.url (system property) points it elsewhere. */
     val baseUrl by lazy {
-        "https://app-api.example" + "443".let { if (it.isNotEmpty()) ":$it" else "" } + "/"
+        System.getProperty("liveling.api.url") ?: "https://app-api.example" + "443".let { if (it.isNotEmpty()) ":$it" else "" } + "/"
     }
 
     override fun configureClient(builder: OkHttpClient.Builder) {

@@ -158,13 +158,16 @@ public abstract class DrawPaint {
 
         // 按名称读取画笔配置并应用
         DrawPaintConfig drawPaintConfig = PaintConfigCache.findDrawPaintConfig(name);
-        // With no saved config, the constructor defaults stay in effect.
+        // With no saved config, the constructor defaults stay in effect and become the config that
+        // later changes update.
         if (drawPaintConfig != null) {
             this.size.set(drawPaintConfig.getSize());
             this.alpha.set(drawPaintConfig.getAlpha());
             this.color.set(drawPaintConfig.getColor());
             // Selected has no callback here; only its value changes.
             this.selected.set(drawPaintConfig.getSelect());
+        } else {
+            PaintConfigCache.INSTANCE.getDrawPaintConfigs().add(new DrawPaintConfig(name, size.get(), alpha.get(), color.get(), selected.get()));
         }
     }
 }

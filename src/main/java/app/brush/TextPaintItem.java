@@ -55,6 +55,8 @@ public abstract class TextPaintItem extends DrawPaint {
             alpha.set(eraserPaintConfig.getAlpha());
             color.set(eraserPaintConfig.getColor());
             selected.set(eraserPaintConfig.getSelect());
+        } else {
+            PaintConfigCache.INSTANCE.getEraserPaintConfigs().add(new DrawPaintConfig(name, size.get(), alpha.get(), color.get(), selected.get()));
         }
     }
 }

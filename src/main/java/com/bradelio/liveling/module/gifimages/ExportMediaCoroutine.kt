@@ -112,7 +112,10 @@ suspend fun VideoImageActivity.exportMediaCoroutine() {
             },
             {
                 runOnUiThread(ShowSavedRunnable(this))
-            }
+            },
+            // the trimmed part of the clip
+            segments.first().startAtMs,
+            segments.first().endAtMs
         )
     } catch (e: Exception) {
         e.printStackTrace()

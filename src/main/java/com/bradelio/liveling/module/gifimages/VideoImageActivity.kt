@@ -57,6 +57,7 @@ import sticker.BitmapStickerIcon
 import sticker.Sticker
 import ui.watermark.ViewWatermarkDrawable as ViewSticker
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageViewModel>() {
@@ -68,7 +69,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
     var popupWindow: TagPopupWindow? = null
 
     /*私有*/
-    private val segments = arrayListOf<VideoClip>()
+    val segments = arrayListOf<VideoClip>()
 
     var selectedSegment: VideoClip? = null
     var keepSelection = false
@@ -286,16 +287,12 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
         panel.btnSepan.setOnClickListener {
 
         }
-        panel.btnRubber.setOnClickListener {
-
-        }
-        var selectedPosition = 0
+        panel.btnRubber.setOnClickListener(DialogClickHandler(0, panel, this))
+        val selectedPosition = Ref.IntRef()
         val coloursHorizontal = resources.getIntArray(R.array.colorList)
         panel.mListHorizontal.adapter = object : CommonAdapter<DrawPaintColor>(
-            19, 0, ListHelper.getSimpleItemCallback<DrawPaintColor>(), { _, _, pos ->
-                selectedPosition = pos
-                panel.mListHorizontal.adapter?.notifyDataSetChanged()
-            }
+            19, 0, 0, ListHelper.getSimpleItemCallback<DrawPaintColor>(),
+            ColorItemClickListener(selectedPosition, panel, coloursHorizontal, this)
         ) {
             override fun getLayoutId(): Int = 2131558673
 
@@ -309,7 +306,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
                 layout.setBackgroundColor(coloursHorizontal[pos])
                 // Each bind sets the border width and colour explicitly, because recycled holders
                 // would otherwise keep the border of the previously selected item.
-                if (pos == selectedPosition) {
+                if (pos == selectedPosition.element) {
                     layout.setBorderWidth(4)
                     layout.setBorderColor(Color.parseColor("#CECEF6"))
                 } else {
@@ -319,9 +316,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
             }
         }
         (panel.mListHorizontal.adapter as CommonAdapter<DrawPaintColor>).submitList(drawPaintColors)
-        panel.ivColorPane.setOnClickListener {
-
-        }
+        panel.ivColorPane.setOnClickListener(OpenColorPickerListener(this, selectedPosition, panel))
 
         viewModel.getResourceList {
         }
