@@ -48,7 +48,7 @@ class GifJoinTest {
         val screens = StartApp.run(null)
         val main = screens[1] as MainActivity
         // the first-run VIP page: pay, the billing server marks the order paid, close (the page checks the order again)
-        val vipPage = screens[2] as FragmentAttachActivity
+        val vipPage = screens[3] as FragmentAttachActivity
         val vipModel = vipPage.supportFragmentManager.fragments.filterIsInstance<BaseFragment<*>>().first().getViewModel() as AhzyVipViewModel
         vipPage.findText("立即开通").performClick()
         AhzyVipViewModel.markOrderPaidForTest(vipModel.lastOrder!!.orderId)
