@@ -2,6 +2,7 @@ package com.bradelio.liveling.module.main
 
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.AdUtil
@@ -10,8 +11,10 @@ import com.welsalia.kjzl.photocrop.activity.CallbackObserver
 import com.welsalia.topon.module.interstitial.InterstitialAdLoader
 import com.bradelio.liveling.R
 import com.bradelio.liveling.databinding.ActivityMainBinding
+import com.bradelio.liveling.module.base.FragmentAttachActivity
 import com.bradelio.liveling.module.main.vm.MainViewModel
 import com.bradelio.liveling.module.vip.VipBuyActivity
+import com.bradelio.liveling.module.work.WorkListFragment
 import com.bradelio.liveling.util.LifeCycleInterstitialAdHelper
 import app.config.AppConstants
 import app.event.ChangeFileEvent
@@ -54,6 +57,10 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_mine, MineFragment(getViewModel()))
             .commitNowAllowingStateLoss()
+        // The "我的作品" heading opens my works, a fragment hosted like the image tools.
+        findViewById<View>(R.id.main_works_title).setOnClickListener {
+            ActivityLauncher(this).launch(WorkListFragment::class.java.name, FragmentAttachActivity::class.java, null)
+        }
         getViewModel().gifPaths.observe(this, CallbackObserver(1) {
             ImageListObserver(this)(it as List<String>)
         })

@@ -135,7 +135,7 @@ class PreviewActivity : BaseFragment<ActivityPreviewBinding>(), View.OnClickList
             Intent.EXTRA_STREAM,
             FileProvider.getUriForFile(
                 requireContext(),
-                requireContext().packageName,
+                requireContext().packageName + ".provider",
                 File(mViewBinding.imagePath)
             )
         )

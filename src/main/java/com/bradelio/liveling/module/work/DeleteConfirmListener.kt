@@ -2,12 +2,13 @@ package com.bradelio.liveling.module.work
 
 import androidx.lifecycle.lifecycleScope
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import java.io.File
 import kotlinx.coroutines.launch
 
-class DeleteConfirmListener(val fragment: WorkListFragment) : com.qmuiteam.qmui.widget.dialog.c.a_2 {
+class DeleteConfirmListener(val fragment: WorkListFragment) : QMUIDialogAction.ActionListener {
 
-    override fun a(dialog: QMUIDialog) {
+    override fun onClick(dialog: QMUIDialog, index: Int) {
         // Dismisses first so the dialog closes even if a delete fails.
         dialog.dismiss()
 

@@ -3,6 +3,7 @@ package com.bradelio.liveling.module.work
 import android.content.Context
 import android.os.Environment
 import android.view.View
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
@@ -13,9 +14,9 @@ import java.io.File
  */
 class LoadWorkListLambda(
     private val fragment: WorkListFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val dir = GlobalContext.get().get<Context>()
             .getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
         // getExternalFilesDir can return a path whose folder is not made yet, so it is created

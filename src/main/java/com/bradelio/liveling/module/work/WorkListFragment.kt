@@ -38,7 +38,7 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding>() {
     lateinit var delete: Button
 
     // 创建自定义adapter
-    private val adapter = object : CommonAdapter<String>(
+    val adapter = object : CommonAdapter<String>(
         6,
         0,
         396,
@@ -86,12 +86,12 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding>() {
 
         // 设置RecyclerView
         mViewBinding.recyclerView.apply {
-            addItemDecoration(GridSpacingItemDecoration(DimensionUtils.dp2px(GlobalContext.get().koin.get<Context>(), 10), true))
+            addItemDecoration(GridSpacingItemDecoration(DimensionUtils.dp2px(GlobalContext.get().get<Context>(), 10), true))
             setAdapter(this@WorkListFragment.adapter)
         }
 
         // 监听选中模式变化
-        selectionMode.observe(viewLifecycleOwner, FunctionObserver(2, { isSelectionMode: Boolean ->
+        selectionMode.observe(viewLifecycleOwner, FunctionObserver(2, { value -> val isSelectionMode = value as Boolean
             // 更新按钮显示
             selectAll.visibility = if (isSelectionMode) View.VISIBLE else View.GONE
             // Both buttons show only in selection mode and are gone otherwise.

@@ -1,0 +1,224 @@
+package com.bradelio.liveling
+
+import android.graphics.Bitmap
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.provider.Settings
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.bradelio.liveling.module.work.WorkListFragment
+import java.io.File
+import android.widget.RadioButton
+import android.widget.TextView
+import com.bradelio.liveling.ToolFlow.bounds
+import com.bradelio.liveling.ToolFlow.make
+import com.bradelio.liveling.ToolFlow.openTool
+import com.bradelio.liveling.ToolFlow.pickFirstPicture
+import com.bradelio.liveling.ToolFlow.screen
+import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.welsalia.common.data.bean.User
+import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+import com.bradelio.liveling.module.base.FragmentAttachActivity
+import com.bradelio.liveling.module.processing.CompressActivity
+import com.bradelio.liveling.module.processing.ConvertFormatActivity
+import com.bradelio.liveling.module.processing.CropActivity
+import com.bradelio.liveling.module.processing.ImprovePixelActivity
+import com.bradelio.liveling.module.processing.OneKeyMattingActivity
+import com.bradelio.liveling.module.processing.PreviewActivity
+import com.bradelio.liveling.module.processing.RatioScaleActivity
+import com.bradelio.liveling.module.processing.ResizeActivity
+import com.bradelio.liveling.module.processing.StickerActivity
+import com.bradelio.liveling.module.processing.WebpageConvertActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class ImageToolsTest {
+    @After
+    fun tearDown() {
+        AhzyGlobalLiveData.AhzyUserLiveData.value = null
+        stopKoin()
+    }
+
+    @Test
+    fun theHubOpensTenToolsAndCompressWritesASmallerJpeg() {
+        ToolFlow.grantStorage()
+        val input = ToolFlow.putPicture("photo.jpg", 640, 480)
+        val main = ToolFlow.main()
+        val tools = mapOf(
+            R.id.btnImgSize to CompressActivity::class.java, R.id.btnWebp to WebpageConvertActivity::class.java,
+            R.id.btnFormat to ConvertFormatActivity::class.java,
+            R.id.btnPortraitCutOut to com.welsalia.kjzl.photocrop.activity.CropActivity::class.java,
+            R.id.btnResize to RatioScaleActivity::class.java, R.id.btnControlSize to ResizeActivity::class.java,
+            R.id.btnPhotoQuality to ImprovePixelActivity::class.java, R.id.btnImgCutout to CropActivity::class.java,
+            R.id.btnAndroid to OneKeyMattingActivity::class.java, R.id.btnSticker to StickerActivity::class.java
+        )
+        for ((button, tool) in tools) {
+            main.findViewById<View>(button).performClick()
+            val started = shadowOf(main).nextStartedActivity
+            assertEquals(FragmentAttachActivity::class.java.name, started.component!!.className)
+            assertEquals(tool.name, started.getStringExtra("INTENT_FRAGMENT_NAME"))
+        }
+
+        val compress = openTool(main, R.id.btnImgSize)
+        pickFirstPicture(compress)
+        compress.findViewById<RadioButton>(R.id.radio_low).performClick()
+        val (preview, output) = make(compress)
+
+        assertTrue(preview.screen<PreviewActivity>().mViewBinding.imagePath == output.path)
+        assertEquals("image/jpeg", bounds(output).outMimeType)
+        assertEquals(640, bounds(output).outWidth)
+        assertTrue(output.length() < input.length())
+    }
+
+    @Test
+    fun convertFormatWritesThePngChosenAtFullQuality() {
+        ToolFlow.grantStorage()
+        ToolFlow.putPicture("photo.jpg", 320, 240)
+        val convert = openTool(ToolFlow.main(), R.id.btnFormat)
+        assertEquals(View.GONE, convert.findViewById<View>(R.id.radio_group_quality).visibility)
+        pickFirstPicture(convert)
+        convert.findViewById<RadioButton>(R.id.radio_png).performClick()
+        val (_, output) = make(convert)
+
+        assertEquals("image/png", bounds(output).outMimeType)
+        assertEquals(320, bounds(output).outWidth)
+        assertEquals(240, bounds(output).outHeight)
+    }
+
+    @Test
+    fun myWorksListsTheWorksOpensOneAndDeletesTheSelected() {
+        val dir = ToolFlow.app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
+        val works = listOf("1001", "1002").map { name -> File(dir, name).apply { writeBytes(ToolFlow.putPicture("$name.png", 20, 10, Bitmap.CompressFormat.PNG).readBytes()) } }
+        val main = ToolFlow.main()
+        main.findViewById<View>(R.id.main_works_title).performClick()
+        val worksScreen = StartApp.openNext() as FragmentActivity
+        val list = worksScreen.screen<WorkListFragment>()
+        assertEquals(works.map { it.path }.toSet(), list.adapter.currentList.toSet())
+        StartApp.shoot(worksScreen, File("target/explore/works.png"))
+
+        val grid = list.mViewBinding.recyclerView
+        grid.getChildAt(0).performClick()
+        val preview = shadowOf(worksScreen).nextStartedActivity
+        assertEquals(PreviewActivity::class.java.name, preview.getStringExtra("INTENT_FRAGMENT_NAME"))
+        assertEquals(list.adapter.currentList[0], preview.getStringExtra("imagePath"))
+
+        grid.getChildAt(0).performLongClick()
+        StartApp.settle()
+        assertEquals(View.VISIBLE, list.delete.visibility)
+        list.selectAll.performClick()
+        assertEquals(2, list.selectedItems.size)
+        grid.getChildAt(0).performClick()
+        assertEquals(listOf(list.adapter.currentList[1]), list.selectedItems.toList())
+        StartApp.settle()
+        StartApp.shoot(worksScreen, File("target/explore/works2.png"))
+        list.delete.performClick()
+        StartApp.settle()
+        val ask = ShadowDialog.getLatestDialog()
+        StartApp.shoot(ask.ownerActivity ?: worksScreen, File("target/explore/works3.png"))
+        ask.window!!.decorView.findViewsWith("删除").single().performClick()
+        ToolFlow.waitFor { list.adapter.currentList.size == 1 }
+        assertFalse(File(list.selectedItems[0]).exists())
+        assertEquals(1, dir.list()!!.size)
+    }
+
+    @Test
+    fun previewSavesAndSharesOnlyBehindTheVipGate() {
+        ToolFlow.grantStorage()
+        val work = File(ToolFlow.app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "2001")
+        work.writeBytes(ToolFlow.putPicture("2001.png", 30, 20, Bitmap.CompressFormat.PNG).readBytes())
+        val main = ToolFlow.main()
+        main.findViewById<View>(R.id.main_works_title).performClick()
+        val works = StartApp.openNext() as FragmentActivity
+        works.screen<WorkListFragment>().mViewBinding.recyclerView.getChildAt(0).performClick()
+        val preview = StartApp.openNext() as FragmentActivity
+        val gallery = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+
+        // not VIP: saving and sharing offer VIP or a reward ad; no ad fills, so nothing is saved or shared
+        preview.findViewById<View>(R.id.tv_save_image).performClick()
+        StartApp.settle()
+        val offer = ShadowDialog.getLatestDialog()
+        assertTrue(offer.isShowing)
+        offer.findViewById<View>(R.id.watch_Ad).performClick()
+        StartApp.settle()
+        preview.findViewById<View>(R.id.tv_share).performClick()
+        StartApp.settle()
+        assertTrue(ShadowDialog.getLatestDialog().let { it !== offer && it.findViewById<View>(R.id.buy_now) != null })
+        assertTrue(gallery.list().isNullOrEmpty())
+        assertNull(shadowOf(preview).nextStartedActivity)
+
+        // a signed-in user whose order was paid is VIP: the picture is copied into DCIM and shared
+        AhzyGlobalLiveData.AhzyUserLiveData.value = User(nickName = "本地用户")
+        val billing = AhzyVipViewModel(ToolFlow.app)
+        val order = billing.createOrder(billing.goods[0])
+        AhzyVipViewModel.markOrderPaidForTest(order.orderId)
+        billing.queryOrderStatus(order.orderId)
+        preview.findViewById<View>(R.id.tv_save_image).performClick()
+        val saved = ToolFlow.waitFor { gallery.listFiles()?.firstOrNull() }
+        assertEquals("png", saved.extension)
+        assertTrue(saved.readBytes().contentEquals(work.readBytes()))
+        preview.findViewById<View>(R.id.tv_share).performClick()
+        val chooser = shadowOf(preview).nextStartedActivity
+        val stream = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.bradelio.liveling.provider", stream.authority)
+    }
+
+    @Test
+    fun uploadAsksForStorageWithARationaleAndReportsADenial() {
+        ToolFlow.putPicture("photo.jpg", 20, 20)
+        val main = ToolFlow.main()
+        val read = Manifest.permission.READ_EXTERNAL_STORAGE
+
+        // refused once: the reason is shown while the system asks, then the refusal is told
+        val compress = openTool(main, R.id.btnImgSize)
+        compress.findViewById<View>(R.id.tv_upload).performClick()
+        StartApp.settle()
+        val rationale = ShadowDialog.getLatestDialog()
+        assertEquals(1, rationale.window!!.decorView.findViewsWith("我们需要获取存储权限以读取图片文件").size)
+        shadowOf(compress.packageManager).setShouldShowRequestPermissionRationale(read, true)
+        deny(compress)
+        assertFalse(rationale.isShowing)
+        assertEquals("您拒绝了存储权限，该功能将不可用", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(PackageManager.ACTION_REQUEST_PERMISSIONS), started(compress).map { it.action })
+
+        // refused for good: the app's settings page opens, where it can be granted by hand
+        val again = openTool(main, R.id.btnImgSize)
+        again.findViewById<View>(R.id.tv_upload).performClick()
+        StartApp.settle()
+        shadowOf(again.packageManager).setShouldShowRequestPermissionRationale(read, false)
+        deny(again)
+        assertEquals("被永久拒绝授权，请手动授予权限", ShadowToast.getTextOfLatestToast())
+        assertEquals(setOf(PackageManager.ACTION_REQUEST_PERMISSIONS, Settings.ACTION_APPLICATION_DETAILS_SETTINGS),
+            started(again).map { it.action }.toSet())
+    }
+
+    private fun started(activity: Activity) = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+
+    private fun deny(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        StartApp.settle()
+    }
+
+    private fun View.findViewsWith(text: String): List<View> =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { (it as TextView).text == text }
+}
