@@ -1,0 +1,131 @@
+package com.bradelio.liveling
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.RadioButton
+import com.bradelio.liveling.ToolFlow.bounds
+import com.bradelio.liveling.ToolFlow.make
+import com.bradelio.liveling.ToolFlow.openTool
+import com.bradelio.liveling.ToolFlow.pickFirstPicture
+import com.bradelio.liveling.ToolFlow.screen
+import com.bradelio.liveling.ToolFlow.waitFor
+import com.bradelio.liveling.module.processing.CropActivity
+import com.bradelio.liveling.module.processing.ImprovePixelActivity
+import com.bradelio.liveling.module.processing.RatioScaleActivity
+import com.bradelio.liveling.module.processing.ResizeActivity
+import com.qmuiteam.qmui.widget.QMUISlider
+import com.canhub.cropper.CropImageView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class ImageToolSizesTest {
+    @Before
+    fun setUp() = ToolFlow.grantStorage()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun cropWritesTheRectangleTyped() {
+        // the cropper asks the GPU once for its largest texture; Robolectric has no GL, so it is given a phone's
+        Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 4096)
+        val source = BitmapFactory.decodeFile(ToolFlow.putPicture("photo.png", 400, 300, Bitmap.CompressFormat.PNG).path)
+        val crop = openTool(ToolFlow.main(), R.id.btnImgCutout)
+        pickFirstPicture(crop)
+        val view = crop.findViewById<CropImageView>(R.id.add_image)
+        waitFor { view.wholeImageRect?.width() == 400 }
+        // the fields X, Y, then width and height move the crop rectangle
+        val (width, height, x, y) = crop.screen<CropActivity>().viewBinding.attachLayout.editTexts()
+        x.setText("50")
+        y.setText("40")
+        width.setText("200")
+        height.setText("100")
+        StartApp.settle()
+        StartApp.shoot(crop, File("target/explore/crop2.png"))
+        val (_, output) = make(crop)
+
+        assertEquals("image/png", bounds(output).outMimeType)
+        val cropped = BitmapFactory.decodeFile(output.path)
+        assertEquals(200, cropped.width)
+        assertEquals(100, cropped.height)
+        assertEquals(source.getPixel(50, 40), cropped.getPixel(0, 0))
+    }
+
+    @Test
+    fun improvePixelWritesTheSizeTypedSharpened() {
+        ToolFlow.putPicture("photo.png", 100, 80, Bitmap.CompressFormat.PNG)
+        val improve = openTool(ToolFlow.main(), R.id.btnPhotoQuality)
+        pickFirstPicture(improve)
+        val (width, height) = improve.screen<ImprovePixelActivity>().viewBinding.attachLayout.editTexts()
+        assertEquals("100", width.text.toString())
+        width.setText("200")
+        height.setText("160")
+        val (_, output) = make(improve)
+
+        assertEquals("image/png", bounds(output).outMimeType)
+        val sharpened = BitmapFactory.decodeFile(output.path)
+        assertEquals(200, sharpened.width)
+        assertEquals(160, sharpened.height)
+        // the 3x3 kernel leaves the one-pixel border black
+        assertEquals(Color.BLACK, sharpened.getPixel(0, 0))
+    }
+
+    @Test
+    fun ratioScaleAtHalfHalvesBothSides() {
+        ToolFlow.putPicture("photo.jpg", 400, 300)
+        val scale = openTool(ToolFlow.main(), R.id.btnResize)
+        pickFirstPicture(scale)
+        scale.screen<RatioScaleActivity>().viewBinding.attachLayout.first<QMUISlider>().currentProgress = 50
+        scale.findViewById<RadioButton>(R.id.radio_png).performClick()
+        val (_, output) = make(scale)
+
+        assertEquals("image/png", bounds(output).outMimeType)
+        assertEquals(200, bounds(output).outWidth)
+        assertEquals(150, bounds(output).outHeight)
+    }
+
+    @Test
+    fun resizeWritesThePercentOrTheTypedSizeKeepingTheRatio() {
+        ToolFlow.putPicture("photo.jpg", 400, 300)
+        val resize = openTool(ToolFlow.main(), R.id.btnControlSize)
+        pickFirstPicture(resize)
+        val options = resize.screen<ResizeActivity>().viewBinding.attachLayout
+        val (width, height) = options.editTexts()
+        resize.findViewById<RadioButton>(R.id.radio_ratio_50).performClick()
+        StartApp.settle()
+        assertEquals("200" to "150", width.text.toString() to height.text.toString())
+
+        options.first<CheckBox>().performClick()
+        width.setText("100")
+        StartApp.settle()
+        assertEquals("75", height.text.toString())
+        val (_, output) = make(resize)
+
+        assertEquals("image/jpeg", bounds(output).outMimeType)
+        assertEquals(100, bounds(output).outWidth)
+        assertEquals(75, bounds(output).outHeight)
+    }
+
+    private fun View.views(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).views() } }.orEmpty())
+
+    private fun View.editTexts() = views().filterIsInstance<EditText>()
+
+    private inline fun <reified T : View> View.first(): T = views().filterIsInstance<T>().first()
+}
