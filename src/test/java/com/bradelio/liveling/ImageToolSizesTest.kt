@@ -3,12 +3,11 @@ package com.bradelio.liveling
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.RadioButton
 import com.bradelio.liveling.ToolFlow.bounds
+import com.bradelio.liveling.ToolFlow.editTexts
+import com.bradelio.liveling.ToolFlow.first
 import com.bradelio.liveling.ToolFlow.make
 import com.bradelio.liveling.ToolFlow.openTool
 import com.bradelio.liveling.ToolFlow.pickFirstPicture
@@ -29,7 +28,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +55,6 @@ class ImageToolSizesTest {
         width.setText("200")
         height.setText("100")
         StartApp.settle()
-        StartApp.shoot(crop, File("target/explore/crop2.png"))
         val (_, output) = make(crop)
 
         assertEquals("image/png", bounds(output).outMimeType)
@@ -121,11 +118,4 @@ class ImageToolSizesTest {
         assertEquals(100, bounds(output).outWidth)
         assertEquals(75, bounds(output).outHeight)
     }
-
-    private fun View.views(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).views() } }.orEmpty())
-
-    private fun View.editTexts() = views().filterIsInstance<EditText>()
-
-    private inline fun <reified T : View> View.first(): T = views().filterIsInstance<T>().first()
 }

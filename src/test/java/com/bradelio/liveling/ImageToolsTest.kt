@@ -8,6 +8,9 @@ import android.content.pm.PackageManager
 import android.provider.Settings
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
+import androidx.viewpager2.widget.ViewPager2
+import java.time.Duration
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.bradelio.liveling.module.work.WorkListFragment
@@ -15,6 +18,7 @@ import java.io.File
 import android.widget.RadioButton
 import android.widget.TextView
 import com.bradelio.liveling.ToolFlow.bounds
+import com.bradelio.liveling.ToolFlow.editTexts
 import com.bradelio.liveling.ToolFlow.make
 import com.bradelio.liveling.ToolFlow.openTool
 import com.bradelio.liveling.ToolFlow.pickFirstPicture
@@ -63,6 +67,11 @@ class ImageToolsTest {
         ToolFlow.grantStorage()
         val input = ToolFlow.putPicture("photo.jpg", 640, 480)
         val main = ToolFlow.main()
+        // the banner turns a page every 3 s
+        val banner = main.findViewById<ViewPager2>(R.id.viewPager)
+        val page = banner.currentItem
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(page + 1, banner.currentItem)
         val tools = mapOf(
             R.id.btnImgSize to CompressActivity::class.java, R.id.btnWebp to WebpageConvertActivity::class.java,
             R.id.btnFormat to ConvertFormatActivity::class.java,
@@ -113,7 +122,6 @@ class ImageToolsTest {
         val worksScreen = StartApp.openNext() as FragmentActivity
         val list = worksScreen.screen<WorkListFragment>()
         assertEquals(works.map { it.path }.toSet(), list.adapter.currentList.toSet())
-        StartApp.shoot(worksScreen, File("target/explore/works.png"))
 
         val grid = list.mViewBinding.recyclerView
         grid.getChildAt(0).performClick()
@@ -129,11 +137,9 @@ class ImageToolsTest {
         grid.getChildAt(0).performClick()
         assertEquals(listOf(list.adapter.currentList[1]), list.selectedItems.toList())
         StartApp.settle()
-        StartApp.shoot(worksScreen, File("target/explore/works2.png"))
         list.delete.performClick()
         StartApp.settle()
         val ask = ShadowDialog.getLatestDialog()
-        StartApp.shoot(ask.ownerActivity ?: worksScreen, File("target/explore/works3.png"))
         ask.window!!.decorView.findViewsWith("删除").single().performClick()
         ToolFlow.waitFor { list.adapter.currentList.size == 1 }
         assertFalse(File(list.selectedItems[0]).exists())
@@ -208,6 +214,37 @@ class ImageToolsTest {
         assertEquals("被永久拒绝授权，请手动授予权限", ShadowToast.getTextOfLatestToast())
         assertEquals(setOf(PackageManager.ACTION_REQUEST_PERMISSIONS, Settings.ACTION_APPLICATION_DETAILS_SETTINGS),
             started(again).map { it.action }.toSet())
+    }
+
+    @Test
+    fun makingIsRefusedWithoutAPictureOrWithAnEmptyOrZeroSize() {
+        ToolFlow.grantStorage()
+        ToolFlow.putPicture("photo.jpg", 40, 30)
+        val main = ToolFlow.main()
+
+        // no picture yet: 开始制作 is off
+        val improve = openTool(main, R.id.btnPhotoQuality)
+        assertFalse(improve.findViewById<View>(R.id.tv_do).isEnabled)
+        // an empty width: the tool's own message, no preview, and the button is back
+        pickFirstPicture(improve)
+        improve.screen<ImprovePixelActivity>().viewBinding.attachLayout.editTexts()[0].setText("")
+        assertRefused(improve, "请输入像素宽度")
+
+        // a zero typed into resize is taken out, and the empty size is refused
+        val resize = openTool(main, R.id.btnControlSize)
+        pickFirstPicture(resize)
+        val width = resize.screen<ResizeActivity>().viewBinding.attachLayout.editTexts()[0]
+        width.setText("0")
+        StartApp.settle()
+        assertEquals("", width.text.toString())
+        assertRefused(resize, "For input string: \"\"")
+    }
+
+    private fun assertRefused(tool: Activity, message: String) {
+        tool.findViewById<View>(R.id.tv_do).performClick()
+        ToolFlow.waitFor { ShadowToast.getTextOfLatestToast() == message }
+        assertNull(shadowOf(ToolFlow.app).nextStartedActivity)
+        assertTrue(tool.findViewById<View>(R.id.tv_do).isEnabled)
     }
 
     private fun started(activity: Activity) = generateSequence { shadowOf(activity).nextStartedActivity }.toList()

@@ -9,6 +9,8 @@ import android.graphics.Color
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -86,4 +88,11 @@ object ToolFlow {
         }
         error("gave up waiting")
     }
+
+    fun View.views(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).views() } }.orEmpty())
+
+    fun View.editTexts() = views().filterIsInstance<EditText>()
+
+    inline fun <reified T : View> View.first(): T = views().filterIsInstance<T>().first()
 }

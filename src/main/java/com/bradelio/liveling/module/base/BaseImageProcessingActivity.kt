@@ -43,8 +43,9 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> :
     MYBaseFragment<ActivityBaseImageProcessingBinding, VM>(), View.OnClickListener {
 
     /**
-     * Only this exception type is caught in onClick; any other exception thrown by processImage
-     * escapes the coroutine and leaves processingLiveData stuck at true.
+     * onClick catches it through its parent IllegalArgumentException, which a platform call also
+     * throws for a bad size or format (an empty field, a zero width), and toasts the message; any
+     * other exception thrown by processImage escapes the coroutine.
      */
     class ImageProcessException @JvmOverloads constructor(
         message: String? = null,
@@ -146,7 +147,7 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> :
                         showAd = true,
                         fragmentOrActivity = this@BaseImageProcessingActivity
                     )
-                } catch (e: ImageProcessException) {
+                } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                     ToastUtil.show(this@BaseImageProcessingActivity, e.message ?: "制作失败，请重试")
                     viewModel.processingLiveData.value = false
