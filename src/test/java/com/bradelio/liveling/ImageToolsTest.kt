@@ -178,7 +178,8 @@ class ImageToolsTest {
         AhzyVipViewModel.markOrderPaidForTest(order.orderId)
         billing.queryOrderStatus(order.orderId)
         preview.findViewById<View>(R.id.tv_save_image).performClick()
-        val saved = ToolFlow.waitFor { gallery.listFiles()?.firstOrNull() }
+        ToolFlow.waitFor { ShadowToast.getTextOfLatestToast() == "图片已保存到相册" }
+        val saved = gallery.listFiles()!!.single()
         assertEquals("png", saved.extension)
         assertTrue(saved.readBytes().contentEquals(work.readBytes()))
         preview.findViewById<View>(R.id.tv_share).performClick()
