@@ -17,8 +17,8 @@ import com.bradelio.liveling.module.processing.CropActivity
 import com.bradelio.liveling.module.processing.ImprovePixelActivity
 import com.bradelio.liveling.module.processing.RatioScaleActivity
 import com.bradelio.liveling.module.processing.ResizeActivity
-import com.qmuiteam.qmui.widget.QMUISlider
 import com.canhub.cropper.CropImageView
+import com.qmuiteam.qmui.widget.QMUISlider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before

@@ -1,31 +1,25 @@
 package com.bradelio.liveling
 
-import android.graphics.Bitmap
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.provider.Settings
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
-import androidx.viewpager2.widget.ViewPager2
-import java.time.Duration
+import android.provider.Settings
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import com.bradelio.liveling.module.work.WorkListFragment
-import java.io.File
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
 import com.bradelio.liveling.ToolFlow.bounds
 import com.bradelio.liveling.ToolFlow.editTexts
 import com.bradelio.liveling.ToolFlow.make
 import com.bradelio.liveling.ToolFlow.openTool
 import com.bradelio.liveling.ToolFlow.pickFirstPicture
 import com.bradelio.liveling.ToolFlow.screen
-import com.welsalia.common.data.bean.AhzyGlobalLiveData
-import com.welsalia.common.data.bean.User
-import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.bradelio.liveling.module.base.FragmentAttachActivity
 import com.bradelio.liveling.module.processing.CompressActivity
 import com.bradelio.liveling.module.processing.ConvertFormatActivity
@@ -37,6 +31,10 @@ import com.bradelio.liveling.module.processing.RatioScaleActivity
 import com.bradelio.liveling.module.processing.ResizeActivity
 import com.bradelio.liveling.module.processing.StickerActivity
 import com.bradelio.liveling.module.processing.WebpageConvertActivity
+import com.bradelio.liveling.module.work.WorkListFragment
+import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.welsalia.common.data.bean.User
+import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,9 +46,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
