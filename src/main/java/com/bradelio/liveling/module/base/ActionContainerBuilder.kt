@@ -10,14 +10,14 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
 /**
  * Action container that adds a left margin to every action button after the first.
  */
-class ActionContainerBuilder(context: Context) : QMUIDialog.a_2(context) {
-    override fun a(
+class ActionContainerBuilder(context: Context) : QMUIDialog.MessageDialogBuilder(context) {
+    override fun onCreateOperatorLayout(
         dialog: QMUIDialog,
         parent: QMUIDialogView,
         context: Context
     ): QMUILinearLayout? {
         // A null container is returned unchanged.
-        val actionContainer = super.a(dialog, parent, context)
+        val actionContainer = super.onCreateOperatorLayout(dialog, parent, context) as QMUILinearLayout?
         actionContainer?.let {
             // Reads the margin from the container style attribute; the default is 0 when unset.
             val typedArray = context.obtainStyledAttributes(
