@@ -34,12 +34,5 @@ class VipFailCallbackLambda(
     }
 }
 
-class VipSuccessCallbackLambda(
-    private val onSuccess: () -> Unit,
-    private val fragment: CheckLoginAndVip.CheckLoginAndVipFragment
-) : () -> Unit {
-    override fun invoke() {
-        onSuccess()
-        fragment.removeFragment()
-    }
-}
+/** A passed VIP check reports the same way as a passed login. */
+typealias VipSuccessCallbackLambda = LoginSuccessCallbackLambda
