@@ -59,7 +59,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                 val imageWidth = scaledBitmap.width
 
                 // The rotated copy is what the crop rectangles are later applied to. The
-                // rectangles are computed from the unrotated layout values in CropLimits.
+                // rectangles are computed from the drawn, rotated bounds in CropLimits.
                 CropState.sourceBitmap =
                     Bitmap.createBitmap(
                         scaledBitmap,
@@ -96,13 +96,13 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                                     img.cellRect1.width = CropLimits.cellWidth // 宽
                                     img.cellRect2.width = CropLimits.cellWidth // 宽
                                     img.cellRect3.width = (CropLimits.imageWidth + CropLimits.offsetX - CropLimits.cellWidth * 2).toInt() //宽
-                                } else if (CropLimits.imageWidth + CropLimits.offsetX < CropLimits.cellWidth * 2 &&
+                                } else if (CropLimits.imageWidth + CropLimits.offsetX <= CropLimits.cellWidth * 2 &&
                                     CropLimits.imageWidth + CropLimits.offsetX > (CropLimits.cellWidth).toFloat()
                                 ) {
                                     img.cellRect1.width = CropLimits.cellWidth // 宽
                                     img.cellRect2.width = (CropLimits.imageWidth + CropLimits.offsetX - (CropLimits.cellWidth)).toInt() //宽
                                     img.cellRect3.width = 0 // 宽
-                                } else if (CropLimits.imageWidth + CropLimits.offsetX < CropLimits.cellWidth) {
+                                } else if (CropLimits.imageWidth + CropLimits.offsetX <= CropLimits.cellWidth) {
                                     img.cellRect1.width = (CropLimits.imageWidth + CropLimits.offsetX).toInt()
                                     img.cellRect2.width = 0
                                     img.cellRect3.width = 0
@@ -194,7 +194,8 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                                 }
                             } else if (CropLimits.offsetY >= CropLimits.cellHeight && CropLimits.offsetY < CropLimits.cellHeight * 2) {
                                 img.cellRect1.top = 0
-                                img.cellRect1.height = (CropLimits.cellHeight * 2 - CropLimits.offsetY).toInt()
+                                // The row ends at cellHeight * 2 or where the image ends, whichever comes first.
+                                img.cellRect1.height = (minOf(CropLimits.cellHeight * 2f, CropLimits.offsetY + CropLimits.imageHeight) - CropLimits.offsetY).toInt()
                             } else {
                                 ToastUtil.show(img, "请确保图片在裁剪区域内")
                                 return@crop
@@ -252,7 +253,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                                 // then copies its horizontal extents from the upper row.
                                 img.cellRect1.left = 0
                                 if (CropLimits.offsetX + CropLimits.imageWidth <= CropLimits.cellWidth) {
-                                    img.cellRect1.width = CropLimits.cellWidth
+                                    img.cellRect1.width = CropLimits.imageWidth.toInt()
                                     img.cellRect2.width = 0
                                     img.cellRect3.width = 0
                                 } else if (CropLimits.offsetX + CropLimits.imageWidth > CropLimits.cellWidth &&
@@ -282,6 +283,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                                             (CropLimits.imageWidth - img.cellRect1.width - img.cellRect2.width).toInt()
                                     } else {
                                         img.cellRect1.width = 0
+                                        img.cellRect2.width = 0
                                         img.cellRect3.width = CropLimits.imageWidth.toInt()
                                     }
                                 } else {
@@ -295,6 +297,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                                         img.cellRect3.width = CropLimits.cellWidth
                                     } else {
                                         img.cellRect1.width = 0
+                                        img.cellRect2.width = 0
                                         img.cellRect3.width = (CropLimits.cellWidth * 3 - CropLimits.offsetX).toInt()
                                     }
                                 }
@@ -353,8 +356,8 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                                 } else if (CropLimits.offsetY < CropLimits.halfHeight) {
                                     img.cellRect1.top = 0
                                     img.cellRect1.height = (CropLimits.halfHeight - CropLimits.offsetY).toInt()
-                                    img.cellRect4.height = CropLimits.halfHeight
-                                } else if (CropLimits.offsetY > CropLimits.halfHeight && CropLimits.offsetY <= CropLimits.unitHeight * 5) {
+                                    img.cellRect4.height = CropLimits.cellHeight
+                                } else if (CropLimits.offsetY >= CropLimits.halfHeight && CropLimits.offsetY <= CropLimits.unitHeight * 5) {
                                     img.cellRect1.height = 0
                                     img.cellRect4.height = (CropLimits.unitHeight * 5 - CropLimits.offsetY).toInt()
                                 } else {
@@ -458,6 +461,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                                 }
                                 img.cellRect3.top = (img.cellRect1.height - CropLimits.offsetY).toInt()
                             } else {
+                                img.cellRect1.top = 0
                                 if (CropLimits.offsetY + CropLimits.imageHeight <= CropLimits.halfHeight) {
                                     img.cellRect1.height = CropLimits.imageHeight.toInt()
                                     img.cellRect3.height = 0

@@ -148,11 +148,11 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateProvider {
                 cellRect1.cropWidth = celWidth
                 cellRect2.cropWidth = celWidth
                 cellRect3.cropWidth = (width + xx - celWidth * 2).toInt()
-            } else if (width + xx < celWidth * 2 && width + xx > celWidth) {
+            } else if (width + xx <= celWidth * 2 && width + xx > celWidth) {
                 cellRect1.cropWidth = celWidth
                 cellRect2.cropWidth = (width + xx - celWidth).toInt()
                 cellRect3.cropWidth = 0
-            } else if (width + xx < celWidth) {
+            } else if (width + xx <= celWidth) {
                 cellRect1.cropWidth = (width + xx).toInt()
                 cellRect2.cropWidth = 0
                 cellRect3.cropWidth = 0
@@ -167,6 +167,9 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateProvider {
             cellRect3.startX = (cellRect1.cropWidth + cellRect2.cropWidth - xx).toInt()
 
         } else {
+            // The image begins inside the frame, so column 1 starts at image x 0 (not at a start
+            // left from an earlier run).
+            cellRect1.startX = 0
             val width = CropLimits.imageWidth
             val celWidth = CropLimits.cellWidth
 
@@ -245,7 +248,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateProvider {
                 cellRect1.cropHeight = celHeight
                 cellRect4.cropHeight = (height + yy - celHeight).toInt()
                 cellRect7.cropHeight = 0
-            } else if (height + yy > 0 && height + yy < celHeight) {
+            } else if (height + yy > 0 && height + yy <= celHeight) {
                 cellRect1.cropHeight = (height + yy).toInt()
                 cellRect4.cropHeight = 0
                 cellRect7.cropHeight = 0
@@ -260,6 +263,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateProvider {
             cellRect4.startY = (cellRect1.cropHeight - yy).toInt()
             cellRect7.startY = (cellRect1.cropHeight + cellRect4.cropHeight - yy).toInt()
         } else {
+            cellRect1.startY = 0
             val height = CropLimits.imageHeight
             val celHeight = CropLimits.cellHeight
 

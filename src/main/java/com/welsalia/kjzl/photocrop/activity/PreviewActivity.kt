@@ -154,15 +154,19 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStatePro
     fun refreshPreviewState(context: Context) {
         // Called from onResume as well, so returning from a reward video or a VIP purchase
         // switches the page to the original-quality state without another click.
+        // The shown list is emptied before the rebind refills it, as selectAll does, so a resume
+        // does not add every cell a second time.
         if (isSaveAllowed(context)) {
             checkState.value = R.id.check_origin
             previewShowView?.isVisible = false
+            CropState.originBitmaps.clear()
             for (item in this.cropItems) {
                 item.isHigh = true
             }
             adapter?.notifyDataSetChanged()
         } else {
             previewShowView?.isVisible = true
+            CropState.lowBitmaps.clear()
             for (item in this.cropItems) {
                 item.isHigh = false
             }
@@ -261,13 +265,13 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStatePro
      * 分享
      */
     fun shareImages() {
-        savedFiles.clear()
         // lastSavedPath starts as an empty string, so before any save this check decides whether
-        // to write again. If the last saved file still exists, nothing is written and savedFiles
-        // stays empty after the clear above.
+        // to write again. If the last saved file still exists, nothing is written and the files
+        // of the last save or share are sent again.
         val fileExists = File(lastSavedPath).exists()
 
         if (!fileExists) {
+            savedFiles.clear()
             // 判断是否是高清图
             val isHighQuality = checkState.value == R.id.check_origin
             if (isHighQuality) {
@@ -284,10 +288,9 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStatePro
     }
 
     fun saveBitmap(context: Context, finalBitmap: Bitmap?) {
-        // The file name is the current millisecond, so two bitmaps written within the same
-        // millisecond get the same name and the second overwrites the first on disk while both
-        // entries stay in savedFiles.
-        val fname = "/${System.currentTimeMillis()}.jpeg"
+        // The file name is the current millisecond and the file's place in this save, so bitmaps
+        // written within the same millisecond do not overwrite each other.
+        val fname = "/${System.currentTimeMillis()}_${savedFiles.size}.jpeg"
 
         try {
             val saveDir = File(saveDirectory)

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -152,12 +153,14 @@ public class ZoomImageView extends View {
             matrix.postRotate(rotation, bitmapWidth / 2f, bitmapHeight / 2f);
             matrix.postScale(scale, scale);
             matrix.postTranslate(offsetX, offsetY);
-            // The drawn bounds are shared through CropLimits on each draw; rotation is not part of
-            // these bounds.
-            CropLimits.offsetX = offsetX;
-            CropLimits.offsetY = offsetY;
-            CropLimits.imageWidth = scaledWidth;
-            CropLimits.imageHeight = scaledHeight;
+            // The drawn bounds are shared through CropLimits on each draw, rotation included, so
+            // the cells are cut from the picture as it is shown.
+            RectF drawn = new RectF(0, 0, bitmapWidth, bitmapHeight);
+            matrix.mapRect(drawn);
+            CropLimits.offsetX = drawn.left;
+            CropLimits.offsetY = drawn.top;
+            CropLimits.imageWidth = drawn.width();
+            CropLimits.imageHeight = drawn.height();
             canvas.drawBitmap(bitmap, matrix, null);
         }
     }

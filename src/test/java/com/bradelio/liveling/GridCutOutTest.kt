@@ -1,0 +1,282 @@
+package com.bradelio.liveling
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.RectF
+import android.os.Environment
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import app.model.CropBean
+import com.bradelio.liveling.module.base.FragmentAttachActivity
+import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.welsalia.kjzl.photocrop.activity.CropActivity
+import com.welsalia.kjzl.photocrop.activity.PreviewActivity
+import com.welsalia.kjzl.photocrop.view.ZoomImageView
+import cropdata.CropState
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import kotlin.math.abs
+
+/** Grid cut-out (photocrop): the cells of each grid, cut from a 600x400 picture as the crop screen shows it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class GridCutOutTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    /**
+     * As on a device: frames come with the clock (the saving dialog's spinner turns for ever), and the shared
+     * folders (DCIM, Pictures) lie in the external storage (Robolectric gives the two different folders).
+     */
+    @Before
+    fun setUp() {
+        ShadowChoreographer.setPaused(true)
+        AhzyGlobalLiveData.AhzyUserLiveData.value = null // a new user: signed out (the user outlives a test)
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).parentFile!!.toPath())
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun nineCellsTileTheVisibleImageAlsoAfterADrag() {
+        val crop = openCropWithPicture()
+        assertCells(crop, 9, generate(crop))
+        // back from the preview, drag the picture up and left by a cell, then down and right into the frame:
+        // the cells follow what the frame shows
+        val zoom = crop.findViewById<ZoomImageView>(R.id.zoom_show_photo)
+        zoom.drag(-240f, -200f)
+        assertCells(crop, 9, generate(crop))
+        zoom.drag(300f, 300f)
+        assertCells(crop, 9, generate(crop))
+    }
+
+    @Test
+    fun threeCellsAreTheMiddleRow() {
+        val crop = openCropWithPicture()
+        crop.findViewById<View>(R.id.rl_three_click).performClick()
+        assertCells(crop, 3, generate(crop))
+    }
+
+    @Test
+    fun sixAndFourCellsAreForVipOnly() {
+        val crop = openCropWithPicture()
+        crop.findViewById<View>(R.id.rl_six_click).performClick()
+        crop.findViewById<View>(R.id.rl_four_click).performClick()
+        assertCells(crop, 9, generate(crop)) // signed out: the choice stays at nine
+        becomeVip()
+        crop.findViewById<View>(R.id.rl_six_click).performClick()
+        assertCells(crop, 6, generate(crop))
+        crop.findViewById<View>(R.id.rl_four_click).performClick()
+        assertCells(crop, 4, generate(crop))
+    }
+
+    @Test
+    fun rotatedCellsTurnWithThePicture() {
+        val crop = openCropWithPicture()
+        crop.findViewById<View>(R.id.img_right_rotate).performClick()
+        val right = generate(crop)
+        assertEquals(480 to 720, CropState.sourceBitmap!!.width to CropState.sourceBitmap!!.height)
+        assertCells(crop, 9, right)
+        crop.findViewById<View>(R.id.img_left_rotate).performClick()
+        crop.findViewById<View>(R.id.img_left_rotate).performClick()
+        assertCells(crop, 9, generate(crop))
+        crop.findViewById<View>(R.id.img_rollback).performClick()
+        StartApp.settle()
+        assertEquals(720 to 480, generate(crop).let { CropState.sourceBitmap!!.width to CropState.sourceBitmap!!.height })
+    }
+
+    @Test
+    fun previewBlursForNonVipSavesOnlyThroughTheGateAndSavesEveryCellForVip() {
+        val crop = openCropWithPicture()
+        val cells = generate(crop)
+        val controller = Robolectric.buildActivity(FragmentAttachActivity::class.java, lastPreviewIntent).setup()
+        StartApp.settle()
+        val preview = controller.get()
+        val grid = preview.findViewById<RecyclerView>(R.id.rv_data)
+        assertEquals(9, grid.childCount)
+        val sharp = cells.map { Bitmap.createBitmap(CropState.sourceBitmap!!, it.left, it.top, it.width, it.height) }
+        fun shown() = (0 until 9).map { i -> grid.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<android.widget.ImageView>(R.id.img_crop_bitmap).shownBitmap() }
+        assertTrue(shown().zip(sharp).none { (a, b) -> a.sameAs(b) })
+        val hold = preview.findViewById<View>(R.id.btn_preview_show)
+        hold.touch(MotionEvent.ACTION_DOWN)
+        StartApp.settle()
+        assertTrue(shown().zip(sharp).all { (a, b) -> a.sameAs(b) })
+        hold.touch(MotionEvent.ACTION_UP)
+        StartApp.settle()
+        assertTrue(shown().zip(sharp).none { (a, b) -> a.sameAs(b) })
+
+        val saveDir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "lib_photo_crop")
+        preview.findViewById<View>(R.id.btn_save_photo).performClick()
+        StartApp.settle()
+        // the save waits for a reward video, which never fills: nothing is saved
+        assertTrue(ShadowLog.getLogsForTag("RewardAdLoader").any { it.msg.endsWith(app.getString(R.string.AD_REWARD_VIDEO)) })
+        assertTrue(saveDir.listFiles().isNullOrEmpty())
+
+        controller.pause().stop().destroy() // back to the crop screen
+        becomeVip()
+        val vipCells = generate(crop)
+        val vipController = Robolectric.buildActivity(FragmentAttachActivity::class.java, lastPreviewIntent).setup()
+        StartApp.settle()
+        val vipPreview = vipController.get()
+        fun share(): List<android.net.Uri> {
+            vipPreview.window.decorView.findButton("分享").performClick()
+            val chooser = shadowOf(app).nextStartedActivity
+            return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableArrayListExtra(Intent.EXTRA_STREAM)!!
+        }
+        assertEquals(9, share().size)
+        vipController.pause().resume() // back from the share sheet
+        StartApp.settle()
+        vipPreview.findViewById<View>(R.id.btn_save_photo).performClick()
+        Thread.sleep(2500) // the saving dialog closes after 2 s of a java.util.Timer
+        StartApp.settle()
+        assertEquals("已经保存到本地", ShadowToast.getTextOfLatestToast())
+        // one JPEG a cell from the share, and one a cell from the save
+        val saved = saveDir.listFiles()!!.map { f ->
+            BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(f.path, it) }.let { it.outWidth to it.outHeight }
+        }
+        assertEquals((vipCells + vipCells).map { it.width to it.height }.sortedBy { it.toString() }, saved.sortedBy { it.toString() })
+        assertEquals(9, share().size) // the saved files
+    }
+
+    // --- the way there -----------------------------------------------------------------------
+
+    private var lastPreviewIntent: Intent? = null
+
+    /** The tools hub's cut-out button opens CropActivity in FragmentAttachActivity; a 600x400 picture is picked. */
+    private fun openCropWithPicture(): FragmentAttachActivity {
+        TestMediaStore.install()
+        val pics = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        val file = File(pics, "grid.png")
+        val picture = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 600) for (y in 0 until 400) picture.setPixel(x, y, Color.rgb(x * 255 / 600, y * 255 / 400, 128))
+        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        TestMediaStore.add(file, "image/png", 600, 400)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        val crop = StartApp.open(
+            Intent(app, FragmentAttachActivity::class.java).putExtra("INTENT_FRAGMENT_NAME", CropActivity::class.java.name)
+        ) as FragmentAttachActivity
+        // PictureSelector ignores a second open within 600 ms of its last one, by a static clock reading
+        // that outlives the test before
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        crop.findViewById<View>(R.id.add_image).performClick()
+        val picker = StartApp.openNext()
+        val grid = picker.window.decorView.all().filterIsInstance<RecyclerView>().first()
+        grid.getChildAt(1).findViewById<View>(com.luck.picture.lib.R.id.btnCheck).performClick() // 0 is the camera
+        StartApp.settle()
+        picker.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+        StartApp.settle()
+        return crop
+    }
+
+    /** Taps "生成"; returns the cells handed to the preview (the preview screen is started with them). */
+    private fun generate(crop: FragmentAttachActivity): List<CropBean> {
+        CropState.cropRects?.clear() // the preview clears them when it closes; here it is never opened
+        crop.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) } // a frame is drawn
+        crop.window.decorView.findButton("生成").performClick()
+        StartApp.settle()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(PreviewActivity::class.java.name, intent.getStringExtra("INTENT_FRAGMENT_NAME"))
+        lastPreviewIntent = intent
+        return intent.getParcelableArrayListExtra<CropBean>("cropData")!!.map { CropBean(it.left, it.top, it.width, it.height) }
+    }
+
+    /**
+     * The cells are the grid's cells (frame coordinates) cut down to the picture as drawn, in pixels of the
+     * picture handed to the preview, and each shows what the frame shows there.
+     */
+    private fun assertCells(crop: FragmentAttachActivity, mode: Int, cells: List<CropBean>) {
+        val zoom = crop.findViewById<ZoomImageView>(R.id.zoom_show_photo)
+        val shown = Bitmap.createBitmap(zoom.width, zoom.height, Bitmap.Config.ARGB_8888).also { zoom.draw(Canvas(it)) }
+        val drawn = RectF(0f, 0f, zoom.bitmapWidth, zoom.bitmapHeight).also { zoom.matrix.mapRect(it) }
+        val w = zoom.width.toFloat()
+        val h = zoom.height.toFloat()
+        val cols = if (mode == 4) listOf(0f, w / 2, w) else listOf(0f, w / 3, 2 * w / 3, w)
+        val rows = when (mode) {
+            9 -> listOf(0f, h / 3, 2 * h / 3, h)
+            6 -> listOf(h / 6, h / 2, 5 * h / 6)
+            4 -> listOf(0f, h / 2, h)
+            else -> listOf(h / 3, 2 * h / 3)
+        }
+        val expected = rows.zipWithNext().flatMap { (top, bottom) ->
+            cols.zipWithNext().mapNotNull { (left, right) ->
+                val cell = RectF(left, top, right, bottom)
+                if (!cell.intersect(drawn) || cell.width() < 1 || cell.height() < 1) null
+                else Rect((cell.left - drawn.left).toInt(), (cell.top - drawn.top).toInt(), (cell.right - drawn.left).toInt(), (cell.bottom - drawn.top).toInt())
+            }
+        }
+        val actual = cells.map { Rect(it.left, it.top, it.left + it.width, it.top + it.height) }
+        assertEquals("cells of $mode: $actual, expected $expected", expected.size, actual.size)
+        expected.zip(actual).forEach { (e, a) ->
+            assertTrue("cells of $mode: $actual, expected $expected",
+                abs(e.left - a.left) <= 1 && abs(e.top - a.top) <= 1 && abs(e.right - a.right) <= 1 && abs(e.bottom - a.bottom) <= 1)
+        }
+        val source = CropState.sourceBitmap!!
+        actual.forEach { a ->
+            assertTrue(a.right <= source.width && a.bottom <= source.height)
+            val x = a.centerX()
+            val y = a.centerY()
+            assertTrue("pixel of $a", close(source.getPixel(x, y), shown.getPixel((x + drawn.left).toInt(), (y + drawn.top).toInt())))
+        }
+    }
+
+    private fun close(a: Int, b: Int) = listOf(16, 8, 0).all { abs((a shr it and 255) - (b shr it and 255)) <= 6 }
+
+    private fun becomeVip() {
+        AhzyLoginActivity.signInLocalUser(app)
+        val vip = AhzyVipViewModel(app)
+        val order = vip.createOrder(vip.goods[0])
+        AhzyVipViewModel.markOrderPaidForTest(order.orderId)
+        vip.queryOrderStatus(order.orderId)
+        assertTrue(AhzyGlobalLiveData.AhzyUserLiveData.value!!.mStatus)
+    }
+
+    private fun ZoomImageView.drag(dx: Float, dy: Float) {
+        val t = SystemClock.uptimeMillis()
+        val x = width / 2f
+        val y = height / 2f
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0))
+        dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x + dx, y + dy, 0))
+        StartApp.settle()
+    }
+
+    private fun View.touch(action: Int) {
+        val t = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(t, t, action, width / 2f, height / 2f, 0))
+    }
+
+    private fun android.widget.ImageView.shownBitmap() = (drawable as android.graphics.drawable.BitmapDrawable).bitmap
+
+    private fun View.all(): List<View> = if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).all() } else listOf(this)
+
+    private fun View.findButton(text: String) = all().first { it is Button && it.text == text }
+}
