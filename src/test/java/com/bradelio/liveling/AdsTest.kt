@@ -19,7 +19,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,7 +30,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = StartApp.reset()
 
     private val app = RuntimeEnvironment.getApplication()
 

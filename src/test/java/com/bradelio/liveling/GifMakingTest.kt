@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -43,7 +42,7 @@ class GifMakingTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = StartApp.reset()
 
     private fun gifs() = File(AppConstants.outputDir).listFiles()?.toList() ?: emptyList()
 

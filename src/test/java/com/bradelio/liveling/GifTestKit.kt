@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.util.ReflectionHelpers
-import com.luck.picture.lib.utils.DoubleUtils
 import java.io.File
 import java.time.Duration
 
@@ -23,12 +21,10 @@ object GifTestKit {
     val dcim: File get() = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM).apply { mkdirs() }
 
     /**
-     * Media store, storage permissions granted; view animations run only as the clock moves; the
-     * picker's double-click guard forgets the previous test's clock.
+     * Media store, storage permissions granted; view animations run only as the clock moves.
      */
     fun device() {
         ShadowChoreographer.setPaused(true)
-        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", -1_000_000L)
         TestMediaStore.install()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,

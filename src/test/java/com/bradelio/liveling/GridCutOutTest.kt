@@ -30,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -50,7 +49,7 @@ import kotlin.math.abs
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class GridCutOutTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = StartApp.reset()
 
     /**
      * As on a device: frames come with the clock (the saving dialog's spinner turns for ever), and the shared
@@ -59,7 +58,6 @@ class GridCutOutTest {
     @Before
     fun setUp() {
         ShadowChoreographer.setPaused(true)
-        AhzyGlobalLiveData.AhzyUserLiveData.value = null // a new user: signed out (the user outlives a test)
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).parentFile!!.toPath())
     }
 
@@ -137,7 +135,7 @@ class GridCutOutTest {
         preview.findViewById<View>(R.id.btn_save_photo).performClick()
         StartApp.settle()
         // the save waits for a reward video, which never fills: nothing is saved
-        assertTrue(ShadowLog.getLogsForTag("RewardAdLoader").any { it.msg.endsWith(app.getString(R.string.AD_REWARD_VIDEO)) })
+        assertTrue(ShadowLog.getLogsForTag("TopOn").any { it.msg.startsWith("no REWARD ad") })
         assertTrue(saveDir.listFiles().isNullOrEmpty())
 
         controller.pause().stop().destroy() // back to the crop screen
@@ -170,7 +168,7 @@ class GridCutOutTest {
 
     private var lastPreviewIntent: Intent? = null
 
-    /** The tools hub's cut-out button opens CropActivity in FragmentAttachActivity; a 600x400 picture is picked. */
+    /** From the launcher: the tools hub's cut-out button opens CropActivity in FragmentAttachActivity; a 600x400 picture is picked. */
     private fun openCropWithPicture(): FragmentAttachActivity {
         TestMediaStore.install()
         val pics = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
@@ -180,12 +178,9 @@ class GridCutOutTest {
         file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         TestMediaStore.add(file, "image/png", 600, 400)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
-        val crop = StartApp.open(
-            Intent(app, FragmentAttachActivity::class.java).putExtra("INTENT_FRAGMENT_NAME", CropActivity::class.java.name)
-        ) as FragmentAttachActivity
-        // PictureSelector ignores a second open within 600 ms of its last one, by a static clock reading
-        // that outlives the test before
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        StartApp.run(null)[1].findViewById<View>(R.id.btnPortraitCutOut).performClick()
+        val crop = StartApp.openNext() as FragmentAttachActivity
+        assertEquals(CropActivity::class.java.name, crop.intent.getStringExtra("INTENT_FRAGMENT_NAME"))
         crop.findViewById<View>(R.id.add_image).performClick()
         val picker = StartApp.openNext()
         val grid = picker.window.decorView.all().filterIsInstance<RecyclerView>().first()

@@ -9,13 +9,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class GuideTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = StartApp.reset()
 
     @Test
     fun nextAdvancesThePagesAndTheLastFinishesTheHost() {

@@ -24,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -37,7 +36,7 @@ class ImageToolSizesTest {
     fun setUp() = ToolFlow.grantStorage()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = StartApp.reset()
 
     @Test
     fun cropWritesTheRectangleTyped() {

@@ -42,7 +42,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -57,10 +56,7 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class ImageToolsTest {
     @After
-    fun tearDown() {
-        AhzyGlobalLiveData.AhzyUserLiveData.value = null
-        stopKoin()
-    }
+    fun tearDown() = StartApp.reset()
 
     @Test
     fun theHubOpensTenToolsAndCompressWritesASmallerJpeg() {

@@ -27,7 +27,6 @@ import com.bradelio.liveling.module.main.MineFragment
 import com.bradelio.liveling.module.vip.VipBuyActivity
 import com.gzjfq.audioer.data.enums.ClickType
 import com.rainy.dialog.CommonBindDialog
-import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.web.WebPageFragment
 import org.greenrobot.eventbus.EventBus
@@ -39,7 +38,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,15 +47,8 @@ import java.io.File
 /** The main screen: my GIFs (J2), the drawer menu (J3), photo detail (J22) and the my-GIF picker. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    /** A new install: nobody signed in (the sign-in stand-in keeps its user for the whole process). */
-    @Before
     @After
-    fun signOut() {
-        AhzyGlobalLiveData.AhzyUserLiveData.value = null
-    }
-
-    @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = StartApp.reset()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -8,7 +8,11 @@ import android.os.Looper
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.core.content.FileProvider
+import com.luck.picture.lib.utils.DoubleUtils
+import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import org.koin.core.context.stopKoin
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,7 +35,7 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class StartApp {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = reset()
 
     @Test
     fun start() {
@@ -75,6 +79,17 @@ class StartApp {
 
         /** Opens the next activity the app starts; fails when it starts none. */
         fun openNext(): Activity = open(nextStartedIntent() ?: error("no activity was started"))
+
+        /**
+         * After each test: what outlives a Robolectric test in the JVM goes back to a new install's state
+         * (Koin, the signed-in user, the picker's double-click clock, FileProvider's cached roots).
+         */
+        fun reset() {
+            stopKoin()
+            AhzyGlobalLiveData.AhzyUserLiveData.value = null
+            ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", -1_000_000L)
+            ReflectionHelpers.getStaticField<MutableMap<*, *>>(FileProvider::class.java, "sCache").clear()
+        }
 
         fun settle() {
             repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }

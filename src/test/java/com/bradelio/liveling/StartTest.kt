@@ -15,13 +15,12 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = StartApp.reset()
 
     @Test
     fun launcherGoesOnToTheMainScreenWithItsViewsBound() {

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bradelio.liveling.module.main.MainActivity
-import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -33,11 +32,14 @@ object ToolFlow {
 
     /** A w x h picture (a colour ramp, so that it compresses like a photo) in the shared Pictures folder. */
     fun putPicture(name: String, w: Int, h: Int, format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG): File {
-        MediaStoreFake.install()
         val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         for (y in 0 until h) for (x in 0 until w) bitmap.setPixel(x, y, Color.rgb(x * 255 / w, y * 255 / h, (x * y) % 256))
         val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
-        return File(dir, name).apply { outputStream().use { bitmap.compress(format, 100, it) } }
+        return File(dir, name).apply {
+            outputStream().use { bitmap.compress(format, 100, it) }
+            TestMediaStore.install()
+            TestMediaStore.add(this, if (format == Bitmap.CompressFormat.PNG) "image/png" else "image/jpeg", w, h)
+        }
     }
 
     /** The main screen, reached from the launcher (splash, main, first-run VIP page). */
@@ -54,8 +56,6 @@ object ToolFlow {
 
     /** 上传: the picker opens; the first picture is checked and the choice completed. */
     fun pickFirstPicture(tool: Activity) {
-        // the picker drops a click within 600 ms of its last one, kept in a static that outlives a test's clock
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         tool.findViewById<View>(R.id.tv_upload).performClick()
         StartApp.settle()
         val picker = StartApp.openNext()

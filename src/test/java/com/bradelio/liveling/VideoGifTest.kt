@@ -23,7 +23,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -44,7 +43,7 @@ class VideoGifTest {
     @After
     fun tearDown() {
         System.clearProperty("liveling.api.url")
-        stopKoin()
+        StartApp.reset()
     }
 
     @Test

@@ -18,7 +18,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,7 +35,7 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class VideotapeTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = StartApp.reset()
 
     private val app = RuntimeEnvironment.getApplication()
 

@@ -21,7 +21,6 @@ import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.welsalia.common.LoginChecker
-import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import org.junit.After
@@ -32,7 +31,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,15 +39,8 @@ import org.robolectric.shadows.ShadowToast
 /** Sign-in (J4) and the VIP purchase (J5): a local user who is not VIP, orders that stay unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
-    /** A new install: nobody signed in (the sign-in stand-in keeps its user for the whole process). */
-    @Before
     @After
-    fun signOut() {
-        AhzyGlobalLiveData.AhzyUserLiveData.value = null
-    }
-
-    @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = StartApp.reset()
 
     private val app get() = RuntimeEnvironment.getApplication()
 
