@@ -5,6 +5,11 @@ import android.content.pm.ApplicationInfo
 import ad.floatwindow.FloatWindowLifecycle
 import com.bradelio.liveling.di.apiModule
 import com.bradelio.liveling.di.viewModelModule
+import com.bradelio.liveling.module.vip.VipBuyActivity
+import com.bradelio.liveling.util.CheckLoginAndVip
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.base.util.ActivityLauncher
+import cropdata.CropCallbacks
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.searchad.widget.SearchAdWebViewLayout
@@ -34,6 +39,9 @@ class App : Application(), IAhzyParamsProvider {
         registerActivityLifecycleCallbacks(FloatWindowLifecycle(Ref.BooleanRef(), false, SearchAdWebViewLayout(this)))
         // the pay plugin that the maker's VIP page asks for
         PayPluginRegistry.talvatiaWePayPlugin = TalvatiaPayPlugin().apply { configure(ITalvatiaWePayPlugin.PayEnv.PROD) }
+        // what the grid cut-out opens for its VIP-only grids: sign-in, then the VIP page
+        CropCallbacks.onLoginRequiredAction = { CheckLoginAndVip.requireLoginAndVip(it as FragmentActivity, null) {} }
+        CropCallbacks.onVipRequiredAction = { ActivityLauncher(it).startActivity(VipBuyActivity::class.java) }
     }
 
     override fun isDebug(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0

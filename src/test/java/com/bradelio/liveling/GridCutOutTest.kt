@@ -17,6 +17,7 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import app.model.CropBean
 import com.bradelio.liveling.module.base.FragmentAttachActivity
+import com.bradelio.liveling.module.vip.VipBuyActivity
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
@@ -86,9 +87,11 @@ class GridCutOutTest {
     @Test
     fun sixAndFourCellsAreForVipOnly() {
         val crop = openCropWithPicture()
-        crop.findViewById<View>(R.id.rl_six_click).performClick()
-        crop.findViewById<View>(R.id.rl_four_click).performClick()
-        assertCells(crop, 9, generate(crop)) // signed out: the choice stays at nine
+        crop.findViewById<View>(R.id.rl_six_click).performClick() // signed out: sign-in
+        StartApp.settle()
+        crop.findViewById<View>(R.id.rl_four_click).performClick() // signed in, not VIP: the VIP page
+        assertEquals(VipBuyActivity::class.java.name, StartApp.nextStartedIntent()!!.getStringExtra("INTENT_FRAGMENT_NAME"))
+        assertCells(crop, 9, generate(crop)) // the choice stays at nine
         becomeVip()
         crop.findViewById<View>(R.id.rl_six_click).performClick()
         assertCells(crop, 6, generate(crop))
