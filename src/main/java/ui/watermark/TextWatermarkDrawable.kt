@@ -41,10 +41,10 @@ class TextWatermarkDrawable(context: Context, val text: String) : StickerItem() 
         )
         paint.color = color
         color = Int.MAX_VALUE
-        // Rotation pivot is the centre of the huge area from getWidth/getHeight, which depend on
-        // paint.textSize; the size set afterwards is not reflected in this pivot.
-        matrix.setRotate(-45f, getWidth() / 2f, getHeight() / 2f)
         paint.textSize = textSize.toFloat()
+        // Rotation pivot is the centre of the huge area from getWidth/getHeight, which depend on
+        // paint.textSize, so the size is set first.
+        matrix.setRotate(-45f, getWidth() / 2f, getHeight() / 2f)
     }
 
     override fun draw(canvas: Canvas) {

@@ -262,7 +262,7 @@ class StickerActivity : BaseImageProcessingActivity<ImageProcessingViewModel>() 
                     }
                 }
             }
-            R.id.tvDone->{
+            R.id.tv_do->{
                 lifecycleScope.launch {
                     viewModel.processingLiveData.value = true
                     try {
