@@ -1,12 +1,11 @@
 package api
 
 /**
- * The one-key matting service. Its address comes from the app's configuration; nothing is built
- * in, so until it is set the request fails like an unreachable server.
+ * The one-key matting service. Its address is the setting liveling.matting.url (a system property);
+ * nothing is built in, so until it is set the request fails like an unreachable server.
  */
 object MattingApi {
-    @JvmStatic
-    var baseUrl: String = ""
+    val baseUrl: String get() = System.getProperty("liveling.matting.url") ?: ""
 
     fun requestUrl(): String = baseUrl
 }

@@ -90,7 +90,7 @@ class OneKeyMattingActivity : BaseImageProcessingActivity<ImageProcessingViewMod
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.start_make -> {
+            R.id.tv_do -> {
                 lifecycleScope.launch {
                     viewModel.processingLiveData.value = true
                     try {
@@ -112,6 +112,7 @@ class OneKeyMattingActivity : BaseImageProcessingActivity<ImageProcessingViewMod
                                 result = HttpUtil.post(MattingApi.requestUrl(), param)
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                throw ImageProcessException(e)
                             }
                             // postValue is used because this runs on an IO thread; setValue here
                             // would throw.
