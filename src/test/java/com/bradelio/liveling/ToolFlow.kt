@@ -52,16 +52,16 @@ object ToolFlow {
     @Suppress("UNCHECKED_CAST")
     fun <F : Fragment> FragmentActivity.screen(): F = supportFragmentManager.fragments.first() as F
 
-    /** 上传: the picker opens; the first picture is checked and the choice completed. */
-    fun pickFirstPicture(tool: Activity) {
+    /** 上传 (or another picker button): the picker opens; the first picture (or the one at [position]) is checked and the choice completed. */
+    fun pickFirstPicture(tool: Activity, button: Int = R.id.tv_upload, position: Int = 1) {
         // the picker drops a click within 600 ms of its last one, kept in a static that outlives a test's clock
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
-        tool.findViewById<View>(R.id.tv_upload).performClick()
+        tool.findViewById<View>(button).performClick()
         StartApp.settle()
         val picker = StartApp.openNext()
         val grid = picker.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)
-        waitFor { grid.childCount > 1 }
-        grid.getChildAt(1).findViewById<View>(com.luck.picture.lib.R.id.btnCheck).performClick()
+        waitFor { grid.childCount > position }
+        grid.getChildAt(position).findViewById<View>(com.luck.picture.lib.R.id.btnCheck).performClick()
         picker.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
         StartApp.settle()
     }
