@@ -13,6 +13,7 @@ import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 /**
@@ -87,7 +88,15 @@ class TestMediaStore : ContentProvider() {
     companion object {
         private lateinit var store: TestMediaStore
 
-        fun install(): TestMediaStore = Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY).also { store = it }
+        /** The store of this test's device (installed on the first call of a test). */
+        private var storeApp: Any? = null
+
+        fun install(): TestMediaStore =
+            if (storeApp === RuntimeEnvironment.getApplication()) store
+            else Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY).also {
+                store = it
+                storeApp = RuntimeEnvironment.getApplication()
+            }
 
         /** Puts [file] (already in a shared folder) into the store; returns its content URI. */
         fun add(file: File, mime: String, width: Int, height: Int, durationMs: Long = 0): Uri {

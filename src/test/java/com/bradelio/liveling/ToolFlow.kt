@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bradelio.liveling.module.main.MainActivity
+import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -54,14 +55,16 @@ object ToolFlow {
     @Suppress("UNCHECKED_CAST")
     fun <F : Fragment> FragmentActivity.screen(): F = supportFragmentManager.fragments.first() as F
 
-    /** 上传: the picker opens; the first picture is checked and the choice completed. */
-    fun pickFirstPicture(tool: Activity) {
-        tool.findViewById<View>(R.id.tv_upload).performClick()
+    /** 上传 (or another picker button): the picker opens; the first picture (or the one at [position]) is checked and the choice completed. */
+    fun pickFirstPicture(tool: Activity, button: Int = R.id.tv_upload, position: Int = 1) {
+        // the picker drops a click within 600 ms of its last one (a second pick in one test)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        tool.findViewById<View>(button).performClick()
         StartApp.settle()
         val picker = StartApp.openNext()
         val grid = picker.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)
-        waitFor { grid.childCount > 1 }
-        grid.getChildAt(1).findViewById<View>(com.luck.picture.lib.R.id.btnCheck).performClick()
+        waitFor { grid.childCount > position }
+        grid.getChildAt(position).findViewById<View>(com.luck.picture.lib.R.id.btnCheck).performClick()
         picker.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
         StartApp.settle()
     }
