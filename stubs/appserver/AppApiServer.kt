@@ -6,53 +6,44 @@
 package appserver
 
 import com.google.gson.Gson
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
 import java.io.Closeable
 import java.io.File
 import java.net.InetAddress
-import java.net.ServerSocket
-import java.net.Socket
-import kotlin.concurrent.thread
+import java.net.InetSocketAddress
 
 class AppApiServer(private val stickers: List<File>) : Closeable {
-    private val socket = ServerSocket(0, 16, InetAddress.getLoopbackAddress())
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 16)
 
     /** The base URL of the server, ending with a slash. */
-    val url: String = "http://" + socket.inetAddress.hostAddress + ":" + socket.localPort + "/"
+    val url: String = "http://" + server.address.address.hostAddress + ":" + server.address.port + "/"
 
     init {
-        thread(isDaemon = true, name = "AppApiServer") {
-            while (!socket.isClosed) {
-                val client = try { socket.accept() } catch (e: Exception) { break }
-                thread(isDaemon = true) { client.use { answer(it) } }
-            }
-        }
+        server.createContext("/") { answer(it) }
+        server.start()
     }
 
-    private fun answer(client: Socket) {
-        val input = client.getInputStream().bufferedReader(Charsets.ISO_8859_1)
-        val request = input.readLine() ?: return
-        while (!input.readLine().isNullOrEmpty()) { /* headers: not needed */ }
-        val path = request.split(" ").getOrNull(1)?.substringBefore('?')?.trimStart('/') ?: ""
-        val file = stickers.firstOrNull { path == "files/" + it.name }
+    private fun answer(exchange: HttpExchange) = exchange.use {
+        val path = it.requestURI.path.trimStart('/')
+        val file = stickers.firstOrNull { f -> path == "files/" + f.name }
         when {
             path == "api/resource/manage" -> {
                 val data = stickers.mapIndexed { i, f ->
                     mapOf("coverFlag" to 0, "id" to "${i + 1}", "lockFlag" to 0, "resourceTypeId" to "sticker", "url" to url + "files/" + f.name)
                 }
-                respond(client, 200, "application/json", Gson().toJson(mapOf("code" to 200, "data" to data, "msg" to "ok")).toByteArray())
+                respond(it, 200, "application/json", Gson().toJson(mapOf("code" to 200, "data" to data, "msg" to "ok")).toByteArray())
             }
-            file != null -> respond(client, 200, "image/" + file.extension, file.readBytes())
-            else -> respond(client, 404, "text/plain", "not found".toByteArray())
+            file != null -> respond(it, 200, "image/" + file.extension, file.readBytes())
+            else -> respond(it, 404, "text/plain", "not found".toByteArray())
         }
     }
 
-    private fun respond(client: Socket, code: Int, type: String, body: ByteArray) {
-        val out = client.getOutputStream()
-        out.write(("HTTP/1.1 $code ${if (code == 200) "OK" else "Not Found"}\r\nContent-Type: $type\r\n" +
-            "Content-Length: ${body.size}\r\nConnection: close\r\n\r\n").toByteArray())
-        out.write(body)
-        out.flush()
+    private fun respond(exchange: HttpExchange, code: Int, type: String, body: ByteArray) {
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(code, body.size.toLong())
+        exchange.responseBody.write(body)
     }
 
-    override fun close() = socket.close()
+    override fun close() = server.stop(0)
 }

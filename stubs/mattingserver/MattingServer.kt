@@ -6,49 +6,37 @@
 // System.setProperty("liveling.matting.url", server.url). close() stops it.
 package mattingserver
 
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
-import java.io.InputStream
 import java.net.InetAddress
-import java.net.ServerSocket
-import java.net.Socket
+import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Base64
 import javax.imageio.ImageIO
-import kotlin.concurrent.thread
 import kotlin.math.abs
 
 class MattingServer : Closeable {
-    private val socket = ServerSocket(0, 16, InetAddress.getLoopbackAddress())
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 16)
 
     /** The base URL of the server, ending with a slash. */
-    val url: String = "http://" + socket.inetAddress.hostAddress + ":" + socket.localPort + "/"
+    val url: String = "http://" + server.address.address.hostAddress + ":" + server.address.port + "/"
 
     init {
-        thread(isDaemon = true, name = "MattingServer") {
-            while (!socket.isClosed) {
-                val client = try { socket.accept() } catch (e: Exception) { break }
-                thread(isDaemon = true) { client.use { answer(it) } }
-            }
-        }
+        server.createContext("/") { answer(it) }
+        server.start()
     }
 
-    private fun answer(client: Socket) {
-        val input = client.getInputStream().buffered()
-        var length = 0
-        while (true) {
-            val line = readLine(input)
-            if (line.isEmpty()) break
-            if (line.startsWith("content-length:", ignoreCase = true)) length = line.substringAfter(':').trim().toInt()
-        }
-        val form = String(input.readNBytes(length), Charsets.ISO_8859_1)
-        val image = form.split('&').firstOrNull { it.startsWith("image=") }?.let { URLDecoder.decode(it.substring(6), "UTF-8") }
-        val picture = image?.let { runCatching { ImageIO.read(ByteArrayInputStream(Base64.getDecoder().decode(it))) }.getOrNull() }
-        if (picture == null) return respond(client, 400, "{\"error\":\"no image\"}")
-        val png = ByteArrayOutputStream().also { ImageIO.write(foreground(picture), "png", it) }
-        respond(client, 200, "{\"foreground\":\"" + Base64.getEncoder().encodeToString(png.toByteArray()) + "\"}")
+    private fun answer(exchange: HttpExchange) = exchange.use {
+        val form = String(it.requestBody.readBytes(), Charsets.ISO_8859_1)
+        val image = form.split('&').firstOrNull { f -> f.startsWith("image=") }?.let { f -> URLDecoder.decode(f.substring(6), "UTF-8") }
+        val picture = image?.let { i -> runCatching { ImageIO.read(ByteArrayInputStream(Base64.getDecoder().decode(i))) }.getOrNull() }
+        if (picture == null) return@use respond(it, 400, "{\"error\":\"no image\"}")
+        val png = ByteArrayOutputStream().also { o -> ImageIO.write(foreground(picture), "png", o) }
+        respond(it, 200, "{\"foreground\":\"" + Base64.getEncoder().encodeToString(png.toByteArray()) + "\"}")
     }
 
     /** The picture with the pixels near the border's mean colour transparent (sum of channel differences under 60). */
@@ -65,23 +53,12 @@ class MattingServer : Closeable {
         return out
     }
 
-    private fun readLine(input: InputStream): String {
-        val line = StringBuilder()
-        while (true) {
-            val b = input.read()
-            if (b == -1 || b == '\n'.code) return line.toString().trimEnd('\r')
-            line.append(b.toChar())
-        }
-    }
-
-    private fun respond(client: Socket, code: Int, json: String) {
+    private fun respond(exchange: HttpExchange, code: Int, json: String) {
         val body = json.toByteArray()
-        val out = client.getOutputStream()
-        out.write(("HTTP/1.1 $code ${if (code == 200) "OK" else "Bad Request"}\r\nContent-Type: application/json\r\n" +
-            "Content-Length: ${body.size}\r\nConnection: close\r\n\r\n").toByteArray())
-        out.write(body)
-        out.flush()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(code, body.size.toLong())
+        exchange.responseBody.write(body)
     }
 
-    override fun close() = socket.close()
+    override fun close() = server.stop(0)
 }
