@@ -19,7 +19,7 @@ object AppConstants {
     const val resourceUriTwo = "android.resource://com.bradelio.liveling/raw/video_two"
 
     /** Headers sent with every API request. */
-    val authHeaders = mapOf("package" to "com.bradelio.liveling")
+    val authHeaders = emptyMap<String, String>()
 
     /** The folder of the GIFs the app makes (listed on the main screen), ending with a separator. */
     val outputDir: String

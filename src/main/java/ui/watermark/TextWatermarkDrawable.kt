@@ -10,7 +10,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import org.koin.core.context.GlobalContext
 import sticker.Sticker as StickerItem
-import util.DimensionUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper as DimensionUtils
 
 /**
  * Draws the text as a repeating diagonal tile pattern over a very large rotated area.

@@ -160,7 +160,8 @@ internal object ViewModelModule : (Module) -> Unit {
                 setIsViewModel()
             }
 
-                BeanDefinition(
+        // Blocks using a Definition object, like MainViewModel and MineViewModel above.
+        BeanDefinition(
             qualifier,
             VipBuyViewModel::class,
             null,

@@ -35,7 +35,7 @@ object ColorDialogHelper {
             dialog.i(0f)
             dialog.l(1.0f)
             dialog.k(Gravity.BOTTOM)
-            dialog.E = R.layout.dialog_show_color
+            dialog.E = R.layout.dialog_color_choose
             // The binder gets the activity and all callbacks, so the dialog relays text, color,
             // alpha, cancel and submit events back to the caller.
             dialog.D = ColorDialogBinder(

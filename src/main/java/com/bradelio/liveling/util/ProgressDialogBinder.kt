@@ -17,7 +17,7 @@ class ProgressDialogBinder(
         dialog.i(0f)
         dialog.l(1.0f)
         dialog.k(Gravity.BOTTOM)
-        dialog.E = R.layout.dialog_show_video_speed
+        dialog.E = R.layout.dialog_video_speed_choose
         // The initializer receives the dialog so its handlers can act on that same instance.
         dialog.D =
             VideoSpeedDialogInitializer(

@@ -51,7 +51,7 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> :
         message: String? = null,
         cause: Throwable? = null
     ) : IllegalArgumentException(message, cause) {
-        constructor(cause: Throwable) : this(null, cause)
+        constructor(cause: Throwable) : this(cause.toString(), cause)
     }
 
 

@@ -51,7 +51,7 @@ import com.sam.video.timeline.widget.TagLineView
 import com.sam.video.timeline.widget.TagPopupWindow
 import com.sam.video.timeline.widget.TimeLineValue
 import app.brush.DrawPaint
-import screen.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper as ScreenUtils
 import util.ActivityUtils as StatusBarUtils
 import sticker.BitmapStickerIcon
 import sticker.Sticker

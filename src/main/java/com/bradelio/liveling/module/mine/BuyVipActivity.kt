@@ -19,7 +19,7 @@ import com.bradelio.liveling.di.viewModel
 import kotlinx.coroutines.delay
 import org.koin.android.ext.android.get
 import util.ActivityUtils
-import util.DimensionUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper as DimensionUtils
 
 /**
  * 废弃

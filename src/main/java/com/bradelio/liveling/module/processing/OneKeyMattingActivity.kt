@@ -112,7 +112,7 @@ class OneKeyMattingActivity : BaseImageProcessingActivity<ImageProcessingViewMod
                                 result = HttpUtil.post(MattingApi.requestUrl(), param)
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                throw ImageProcessException(e)
+                                throw ImageProcessException(null, e)
                             }
                             // postValue is used because this runs on an IO thread; setValue here
                             // would throw.

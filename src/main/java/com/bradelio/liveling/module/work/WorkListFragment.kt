@@ -18,7 +18,7 @@ import com.bradelio.liveling.R
 import com.bradelio.liveling.databinding.FragmentWorkListBinding
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
-import util.DimensionUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper as DimensionUtils
 
 /**
  * Lists work file paths, with a selection mode for deleting several items at once.

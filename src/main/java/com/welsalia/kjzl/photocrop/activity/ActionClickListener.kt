@@ -7,7 +7,6 @@ import com.welsalia.base.util.ActivityLauncher
 import com.bradelio.liveling.R
 import com.bradelio.liveling.databinding.ActivityVideoImageBinding
 import com.bradelio.liveling.databinding.DialogInputBinding
-import com.bradelio.liveling.module.base.FragmentAttachActivity
 import com.bradelio.liveling.module.gifimages.VideoImageActivity
 import cropsize.CropLimits
 import app.model.CropBean
@@ -517,7 +516,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
 
                 val launcher = ActivityLauncher(img)
                 launcher.putExtra("cropData", selectedRect)
-                launcher.startFragment(PreviewActivity::class.java.name, FragmentAttachActivity::class.java, null)
+                launcher.startActivity(PreviewActivity::class.java)
             }
 
             //切换视频播放状态

@@ -1,8 +1,0 @@
-package util
-
-import android.content.Context
-
-object DimensionUtils {
-    @JvmStatic
-    fun dp2px(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
-}
