@@ -302,6 +302,26 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                     public void onChanged(ObservableList sender) {
                         report(0);
                     }
+
+                    @Override
+                    public void onItemRangeChanged(ObservableList sender, int start, int count) {
+                        report(0);
+                    }
+
+                    @Override
+                    public void onItemRangeInserted(ObservableList sender, int start, int count) {
+                        report(0);
+                    }
+
+                    @Override
+                    public void onItemRangeMoved(ObservableList sender, int from, int to, int count) {
+                        report(0);
+                    }
+
+                    @Override
+                    public void onItemRangeRemoved(ObservableList sender, int start, int count) {
+                        report(0);
+                    }
                 };
         private LifecycleOwner mOwner;
         private boolean mObserving;
