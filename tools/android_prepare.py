@@ -28,7 +28,7 @@ j = os.path.join
 
 if not shutil.which(AAPT) or not os.path.exists(FW):
     sys.exit("android_prepare: needs Debian's aapt and android-framework-res: "
-             "apt-get install -y aapt android-framework-res (tools/setup-debian.sh)")
+             "apt-get install -y aapt android-framework-res (.ci/run does it)")
 
 
 def run(cmd):

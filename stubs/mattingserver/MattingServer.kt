@@ -1,5 +1,5 @@
-// Stand-in for the one-key matting service (the maker's server behind api.MattingApi, whose address the code keeps
-// hidden): a small HTTP server on the loopback address. It takes the posted form field image (a Base64 picture),
+// Stand-in for the one-key matting service (the maker's server behind api.MattingApi, whose address is not in the
+// tree): a small HTTP server on the loopback address. It takes the posted form field image (a Base64 picture),
 // takes the background colour from the picture's border (the mean of the border pixels), and answers
 // {"foreground": Base64 PNG} with every pixel close to that colour made transparent. The app is pointed at it through
 // the setting liveling.matting.url (a system property, see api.MattingApi):

@@ -156,8 +156,8 @@ class GridCutOutTest {
         vipController.pause().resume() // back from the share sheet
         StartApp.settle()
         vipPreview.findViewById<View>(R.id.btn_save_photo).performClick()
-        Thread.sleep(2500) // the saving dialog closes after 2 s of a java.util.Timer
-        StartApp.settle()
+        // the saving dialog closes after 2 s of a java.util.Timer
+        repeat(500) { if (ShadowToast.getTextOfLatestToast() != "已经保存到本地") { Thread.sleep(20); StartApp.settle() } }
         assertEquals("已经保存到本地", ShadowToast.getTextOfLatestToast())
         // one JPEG a cell from the share, and one a cell from the save
         val saved = saveDir.listFiles()!!.map { f ->

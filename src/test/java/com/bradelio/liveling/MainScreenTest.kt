@@ -63,7 +63,7 @@ class MainScreenTest {
     /** The GIFs the main list shows, once its (background) diff has landed. */
     private fun shown(main: MainActivity, expected: Int): List<String> {
         val list = (main.binding as ActivityMainBinding).imgList
-        repeat(50) { if (list.adapter!!.itemCount != expected) Thread.sleep(20).also { StartApp.settle() } }
+        repeat(500) { if (list.adapter!!.itemCount != expected) Thread.sleep(20).also { StartApp.settle() } }
         list.measure(0, 0)
         list.layout(0, 0, 720, 1200)
         return List(list.adapter!!.itemCount) { File(main.imageAdapter.currentList[it]).name }

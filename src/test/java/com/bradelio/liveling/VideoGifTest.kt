@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -118,7 +119,7 @@ class VideoGifTest {
         // with the server stopped, the editor opened again has no sticker list and no sticker sheet
         server.close()
         val again = StartApp.open(editor.intent) as VideoImageActivity
-        repeat(5) { Thread.sleep(100); StartApp.settle() } // the request is refused
+        waitFor { ShadowLog.getLogsForTag("liveling").any { it.msg.startsWith("getResourceManage") && "Exception" in it.msg } } // the request is refused
         val sheets = ShadowDialog.getShownDialogs().size
         again.findText("贴纸").performClick()
         StartApp.settle()
@@ -128,6 +129,8 @@ class VideoGifTest {
 
     private fun openEditor(): VideoImageActivity {
         GifTestKit.device()
+        // the app server on this machine, with no stickers unless the test gave it some
+        if (System.getProperty("liveling.api.url") == null) System.setProperty("liveling.api.url", AppApiServer(emptyList()).url)
         val video = File(dcim, "clip.mp4")
         ffmpeg("-f", "lavfi", "-i", "color=c=blue:s=320x240:r=10:d=3", "-pix_fmt", "yuv420p", video.path)
         val uri = TestMediaStore.add(video, "video/mp4", 320, 240, 3000)

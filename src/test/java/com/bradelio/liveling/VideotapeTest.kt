@@ -60,7 +60,7 @@ class VideotapeTest {
         val button = binding.startRecordButton
         button.performClick()
         // the camera answers on its own thread
-        repeat(100) { if (button.text != "Stop Recording") { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        repeat(500) { if (button.text != "Stop Recording") { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
         assertEquals("Stop Recording", button.text)
         val recorder = Shadow.extract<ShadowMediaRecorder>(activity.recorder)
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.state)
