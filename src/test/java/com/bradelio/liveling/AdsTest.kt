@@ -37,14 +37,6 @@ class AdsTest {
     private fun adLog() = ShadowLog.getLogsForTag("TopOn").map { it.msg }
 
     @Test
-    fun splashWithNoAdGoesOnToMain() {
-        val splash = StartApp.open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        assertEquals(MainActivity::class.java.name, StartApp.nextStartedIntent()!!.component!!.className)
-        assertTrue(splash.isFinishing)
-        assertTrue(adLog().toString(), adLog().any { it.startsWith("no SPLASH ad") })
-    }
-
-    @Test
     fun interstitialAndRewardLoadersReportNoFillAndTheRewardGrantsNothing() {
         val main = StartApp.run(null)[1] as MainActivity
         assertTrue(adLog().toString(), adLog().any { it.startsWith("no INTERSTITIAL ad") })

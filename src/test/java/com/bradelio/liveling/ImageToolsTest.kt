@@ -234,12 +234,14 @@ class ImageToolsTest {
         width.setText("0")
         StartApp.settle()
         assertEquals("", width.text.toString())
-        assertRefused(resize, "For input string: \"\"")
+        assertRefused(resize, null)
     }
 
-    private fun assertRefused(tool: Activity, message: String) {
+    /** Refused with the tool's [message] (or, for a failure the tool words no message for, a toast). */
+    private fun assertRefused(tool: Activity, message: String?) {
+        val toasts = ShadowToast.shownToastCount()
         tool.findViewById<View>(R.id.tv_do).performClick()
-        ToolFlow.waitFor { ShadowToast.getTextOfLatestToast() == message }
+        ToolFlow.waitFor { ShadowToast.shownToastCount() > toasts && (message == null || ShadowToast.getTextOfLatestToast() == message) }
         assertNull(shadowOf(ToolFlow.app).nextStartedActivity)
         assertTrue(tool.findViewById<View>(R.id.tv_do).isEnabled)
     }

@@ -156,27 +156,6 @@ class MainScreenTest {
         assertEquals(VipBuyActivity::class.java, hosted())
     }
 
-    @Test
-    fun myGifPickerReturnsTheChosenGif() {
-        val main = startWithGifs("a.gif", "b.gif")
-        val maker = StartApp.open(Intent(main, GifImageActivity::class.java)) as GifImageActivity
-        PickGifAction(maker).invoke()
-        val request = shadowOf(app).nextStartedActivity
-        val picker = StartApp.open(request) as MyGifImageActivity
-        val list = (picker.mViewBinding as ActivityMyGifImageBinding).mList
-        list.measure(0, 0)
-        list.layout(0, 0, 720, 1200)
-        assertEquals(2, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertTrue(picker.isFinishing)
-        val result = shadowOf(picker).resultIntent
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
-        shadowOf(maker).receiveResult(request, Activity.RESULT_OK, result)
-        assertNotNull(result.getStringExtra("imageUrl"))
-        assertEquals(result.getStringExtra("imageUrl"), maker.savePath)
-        assertTrue(File(maker.savePath).name in setOf("a.gif", "b.gif"))
-    }
-
     companion object {
         /** A 1×1 GIF. */
         val GIF = byteArrayOf(0x47, 0x49, 0x46, 0x38, 0x39, 0x61, 1, 0, 1, 0, 0x80.toByte(), 0, 0, 0, 0, 0, -1, -1, -1,

@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -27,6 +28,8 @@ class StartTest {
         val screens = StartApp.run(null)
         assertTrue(screens[0] is SplashActivity)
         assertTrue(screens[0].isFinishing)
+        // no splash ad filled: the splash went on by itself
+        assertTrue(ShadowLog.getLogsForTag("TopOn").any { it.msg.startsWith("no SPLASH ad") })
         val main = screens[1] as MainActivity
         val binding = main.binding as ActivityMainBinding
         assertSame(main.getViewModel(), binding.viewModel)
