@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer (com.google.android.exoplayer2, not served): a player over the platform's MediaPlayer with
-// play/pause, seek, position/duration, speed and the playback-state callbacks (STATE_ENDED lets the caller loop).
+// play/pause, seek, speed and the playback-state callbacks (STATE_ENDED lets the caller loop).
 package com.google.android.exoplayer2
 
 import android.content.Context
@@ -35,8 +35,6 @@ private class MediaPlayerExoPlayer(private val context: Context) : ExoPlayer, Su
     override var playbackParameters = PlaybackParameters(1f)
         set(value) { field = value; applySpeed() }
     override val isPlaying get() = prepared && mediaPlayer?.isPlaying == true
-    override val currentPosition get() = if (prepared) mediaPlayer!!.currentPosition.toLong() else 0L
-    override val duration get() = if (prepared) mediaPlayer!!.duration.toLong() else -9223372036854775807L // C.TIME_UNSET
 
     override fun setMediaSource(mediaSource: ProgressiveMediaSource) {
         uri = mediaSource.mediaItem.uri
@@ -92,8 +90,6 @@ private class MediaPlayerExoPlayer(private val context: Context) : ExoPlayer, Su
 
     override fun addListener(listener: Player.Listener) { listeners.add(listener) }
 
-    override fun removeListener(listener: Player.Listener) { listeners.remove(listener) }
-
     override fun setVideoSurfaceHolder(holder: SurfaceHolder?) {
         this.holder?.removeCallback(this)
         this.holder = holder
@@ -122,7 +118,7 @@ private class MediaPlayerExoPlayer(private val context: Context) : ExoPlayer, Su
         if (!prepared) return
         try {
             val playing = player.isPlaying
-            player.playbackParams = PlaybackParams().setSpeed(playbackParameters.speed).setPitch(playbackParameters.pitch)
+            player.playbackParams = PlaybackParams().setSpeed(playbackParameters.speed).setPitch(1f)
             // setting a speed starts a paused MediaPlayer; keep it paused
             if (!playing && player.isPlaying) player.pause()
         } catch (e: Exception) {
@@ -134,15 +130,14 @@ private class MediaPlayerExoPlayer(private val context: Context) : ExoPlayer, Su
         if (state == playbackState) return
         playbackState = state
         for (l in listeners) l.onPlaybackStateChanged(state)
-        for (l in listeners) l.onEvents(this, Player.Events(Player.EVENT_PLAYBACK_STATE_CHANGED))
+        for (l in listeners) l.onEvents(this, Player.Events())
     }
 
     private fun notifyPlaying() {
         val playing = isPlaying
         if (playing == wasPlaying) return
         wasPlaying = playing
-        for (l in listeners) l.onIsPlayingChanged(playing)
-        for (l in listeners) l.onEvents(this, Player.Events(Player.EVENT_IS_PLAYING_CHANGED))
+        for (l in listeners) l.onEvents(this, Player.Events())
     }
 
     private fun releasePlayer() {
