@@ -2,7 +2,6 @@
 // inflates or binds a layout and builds its binding through the app's mapper.
 package androidx.databinding;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,24 +103,5 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T getBinding(@NonNull View view) {
         return (T) ViewDataBinding.getBinding(view);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity, int layoutId,
-            @Nullable DataBindingComponent bindingComponent) {
-        activity.setContentView(layoutId);
-        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        int count = content.getChildCount();
-        if (count == 1) {
-            return bind(bindingComponent, content.getChildAt(0), layoutId);
-        }
-        View[] roots = new View[count];
-        for (int i = 0; i < count; i++) {
-            roots[i] = content.getChildAt(i);
-        }
-        return bind(bindingComponent, roots, layoutId);
     }
 }

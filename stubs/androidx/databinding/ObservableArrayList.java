@@ -1,5 +1,5 @@
 // Stand-in for the AndroidX data binding runtime (androidx.databinding; not served here):
-// an ArrayList that tells its callbacks after each change of its content.
+// an ArrayList that tells its callbacks after each add, remove or clear that the app makes.
 package androidx.databinding;
 
 import java.util.ArrayList;
@@ -34,23 +34,8 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
     }
 
     @Override
-    public void add(int index, T object) {
-        super.add(index, object);
-        notifyListeners();
-    }
-
-    @Override
     public boolean addAll(Collection<? extends T> collection) {
         boolean added = super.addAll(collection);
-        if (added) {
-            notifyListeners();
-        }
-        return added;
-    }
-
-    @Override
-    public boolean addAll(int index, Collection<? extends T> collection) {
-        boolean added = super.addAll(index, collection);
         if (added) {
             notifyListeners();
         }
@@ -81,37 +66,6 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
         }
         remove(index);
         return true;
-    }
-
-    @Override
-    public boolean removeAll(Collection<?> collection) {
-        boolean removed = super.removeAll(collection);
-        if (removed) {
-            notifyListeners();
-        }
-        return removed;
-    }
-
-    @Override
-    public boolean retainAll(Collection<?> collection) {
-        boolean removed = super.retainAll(collection);
-        if (removed) {
-            notifyListeners();
-        }
-        return removed;
-    }
-
-    @Override
-    public T set(int index, T object) {
-        T old = super.set(index, object);
-        notifyListeners();
-        return old;
-    }
-
-    @Override
-    protected void removeRange(int fromIndex, int toIndex) {
-        super.removeRange(fromIndex, toIndex);
-        notifyListeners();
     }
 
     @SuppressWarnings("unchecked")
