@@ -1,9 +1,9 @@
 // Stand-in for the timeline library's video clip (com.sam.video.timeline data, named clip.VideoClip by the code): the
-// part [startAtMs, endAtMs] of a video of length originalDurationMs. c/d/e are the obfuscated names of those three.
+// part [startAtMs, endAtMs] of a video of length originalDurationMs, held under their obfuscated names d, e and c.
 package clip
 
 class VideoClip @JvmOverloads constructor(
-    val id: String,
+    id: String,
     val url: String,
     originalDurationMs: Long,
     endAtMs: Long,
@@ -12,12 +12,7 @@ class VideoClip @JvmOverloads constructor(
     @JvmField var c = originalDurationMs
     @JvmField var d = startAtMs
     @JvmField var e = endAtMs
-    val originalDurationMs get() = c
-    var startAtMs: Long
-        get() = d
-        set(value) { d = value }
-    var endAtMs: Long
-        get() = e
-        set(value) { e = value }
+    val startAtMs get() = d
+    val endAtMs get() = e
     val durationMs get() = e - d
 }

@@ -34,11 +34,4 @@ open class BitmapStickerIcon(private val drawable: Drawable?, val gravity: Int) 
     override fun getDrawable(): Drawable = drawable ?: ColorDrawable(0)
     override fun getWidth() = drawable?.intrinsicWidth?.coerceAtLeast(0) ?: 0
     override fun getHeight() = drawable?.intrinsicHeight?.coerceAtLeast(0) ?: 0
-
-    companion object {
-        const val LEFT_TOP = 0
-        const val RIGHT_TOP = 1
-        const val LEFT_BOTTOM = 2
-        const val RIGHT_BOTTOM = 3
-    }
 }

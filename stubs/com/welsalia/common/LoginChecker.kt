@@ -7,9 +7,6 @@ import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
 
 object LoginChecker {
-    /** When a permission rationale dialog was last shown (ms), so the app can tell that a pause came from it. */
-    var permissionDialogShownAt = 0L
-
     @JvmStatic
     fun currentUser(context: Context?): User? = AhzyGlobalLiveData.AhzyUserLiveData.value
 
@@ -23,7 +20,5 @@ object LoginChecker {
     fun hasAccess(context: Context?) = isVip(context)
 
     @JvmStatic
-    fun onPermissionDialogShow(checker: LoginChecker) {
-        checker.permissionDialogShownAt = System.currentTimeMillis()
-    }
+    fun onPermissionDialogShow(checker: LoginChecker) {}
 }

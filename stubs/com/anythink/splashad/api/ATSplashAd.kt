@@ -29,8 +29,8 @@ class ATSplashAd(
     context: Context,
     private val placementId: String,
     private val listener: ATSplashAdListener?,
-    private val timeoutMs: Int,
-    private val defaultAdSourceConfig: String,
+    timeoutMs: Int,
+    defaultAdSourceConfig: String,
 ) {
     private var sourceListener: ATAdSourceStatusListener? = null
 

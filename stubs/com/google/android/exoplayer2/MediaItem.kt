@@ -7,8 +7,7 @@ import android.net.Uri
 class MediaItem private constructor(@JvmField val uri: Uri) : Bundleable {
     /** Live playback settings: target/min/max offset (ms) and min/max speed. */
     class LiveConfiguration(
-        @JvmField val targetOffsetMs: Long, @JvmField val minOffsetMs: Long, @JvmField val maxOffsetMs: Long,
-        @JvmField val minPlaybackSpeed: Float, @JvmField val maxPlaybackSpeed: Float,
+        targetOffsetMs: Long, minOffsetMs: Long, maxOffsetMs: Long, minPlaybackSpeed: Float, maxPlaybackSpeed: Float,
     ) : Bundleable {
         companion object {
             /** Bundle key of a field: its index in base 36. */

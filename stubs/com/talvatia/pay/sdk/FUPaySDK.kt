@@ -29,14 +29,9 @@ class FUPayParamModel {
 }
 
 object FUPaySDK {
-    var envType = EnvType.PRO
-        private set
-    var wxAppId: String? = null
-        private set
+    @JvmStatic fun initWXApi(appId: String?) {}
 
-    @JvmStatic fun initWXApi(appId: String?) { wxAppId = appId }
-
-    @JvmStatic fun setPayEnvType(type: EnvType) { envType = type }
+    @JvmStatic fun setPayEnvType(type: EnvType) {}
 
     @JvmStatic
     fun startPayType(activity: Activity, payType: FUPayType, params: FUPayParamModel, callBack: FUPayCallBack) {

@@ -22,7 +22,6 @@ abstract class AhzySplashActivity : AppCompatActivity() {
 
     /** True when the splash is shown on the way back from the background. */
     var useBackgroundAdPlacement = false
-    private var sourceConfigs: List<AdSourceConfig> = emptyList()
     private var splashAd: TopOnSplashAdHelper? = null
 
     abstract fun getLayoutId(): Int
@@ -35,7 +34,6 @@ abstract class AhzySplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())
-        sourceConfigs = getAdConfigs()
         TopOnHolder.sdkAppId = getAppId()
         TopOnHolder.globalCallBack = TopOnLogCallBack
         splashAd = TopOnSplashAdHelper(this, this, getAppId(), 5000, object : TopOnSplashAdActivity.SplashAdCallback {
