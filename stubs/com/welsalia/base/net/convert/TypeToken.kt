@@ -1,10 +1,5 @@
-// Stand-in for the maker's closed base library (com.welsalia.base): captures the type argument of a subclass
-// (class X extends TypeToken<List<Y>>) as a java.lang.reflect.Type.
+// Stand-in for the maker's closed base library (com.welsalia.base): its TypeToken is Gson's, under the name the code
+// uses; Gson (2.8, from converter-gson) reads the type argument of a subclass (class X extends TypeToken<List<Y>>).
 package com.welsalia.base.net.convert
 
-import java.lang.reflect.ParameterizedType
-import java.lang.reflect.Type
-
-abstract class TypeToken<T> {
-    val type: Type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
-}
+abstract class TypeToken<T> : com.google.gson.reflect.TypeToken<T>()
