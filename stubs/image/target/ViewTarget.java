@@ -1,3 +1,6 @@
+// Stand-in for the base that the Glide target copies in image/target extend but the first commit lacks (Glide's
+// ViewTarget, here over this copy's Target, so the served one does not fit): it holds the view and reports the
+// view's current size, or Target#SIZE_ORIGINAL (Integer.MIN_VALUE) for a side not laid out yet.
 package image.target;
 
 import android.view.View;
@@ -6,11 +9,6 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.request.target.SizeReadyCallback;
 
-/**
- * Stand-in for the base that the Glide target copies in image/target extend but the first commit lacks (Glide's
- * ViewTarget, here over this copy's Target, so the served one does not fit): it holds the view and reports the
- * view's current size, or Target#SIZE_ORIGINAL (Integer.MIN_VALUE) for a side not laid out yet.
- */
 public abstract class ViewTarget<T extends View, Z> extends DeprecatedBaseTarget<Z> {
     protected final T view;
 
