@@ -3,13 +3,13 @@ package com.bradelio.liveling
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppConstants
-import com.bradelio.liveling.GifTestKit.all
-import com.bradelio.liveling.GifTestKit.dcim
-import com.bradelio.liveling.GifTestKit.ffmpeg
-import com.bradelio.liveling.GifTestKit.findAll
-import com.bradelio.liveling.GifTestKit.findText
-import com.bradelio.liveling.GifTestKit.pick
-import com.bradelio.liveling.GifTestKit.waitFor
+import com.bradelio.liveling.ToolFlow.dcim
+import com.bradelio.liveling.ToolFlow.ffmpeg
+import com.bradelio.liveling.ToolFlow.findText
+import com.bradelio.liveling.ToolFlow.first
+import com.bradelio.liveling.ToolFlow.pick
+import com.bradelio.liveling.ToolFlow.views
+import com.bradelio.liveling.ToolFlow.waitFor
 import com.bradelio.liveling.databinding.ActivityGifImageBinding
 import com.bradelio.liveling.module.base.FragmentAttachActivity
 import com.bradelio.liveling.module.gifimages.GifImageActivity
@@ -38,7 +38,7 @@ class GifJoinTest {
 
     @Test
     fun vipJoinsTwoGifsInEachLayout() {
-        GifTestKit.device()
+        ToolFlow.device()
         val first = File(dcim, "first.gif")
         ffmpeg("-f", "lavfi", "-i", "testsrc=s=80x60:r=5:d=0.6", first.path)
         TestMediaStore.add(first, "image/gif", 80, 60)
@@ -51,7 +51,7 @@ class GifJoinTest {
         val vipModel = vipPage.supportFragmentManager.fragments.filterIsInstance<BaseFragment<*>>().first().getViewModel() as AhzyVipViewModel
         vipPage.findText("立即开通").performClick()
         AhzyVipViewModel.markOrderPaidForTest(vipModel.lastOrder!!.orderId)
-        vipPage.window.decorView.all().first { it.contentDescription == "关闭" }.performClick()
+        vipPage.window.decorView.views().first { it.contentDescription == "关闭" }.performClick()
         StartApp.settle()
 
         main.findText("GIF拼图").performClick()
@@ -61,14 +61,14 @@ class GifJoinTest {
         b.ivOneImage.performClick()
         StartApp.settle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_my_all_images).performClick()
-        pick(StartApp.openNext(), 1, 1)
+        pick(StartApp.openNext(), 1, items = 1)
         // second slot: my GIFs
         b.ivTwoImage.performClick()
         StartApp.settle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_my_gif).performClick()
         val started = shadowOf(join).nextStartedActivityForResult
         val mine = StartApp.open(started.intent) as MyGifImageActivity
-        mine.findAll<RecyclerView>().first().getChildAt(0).performClick()
+        mine.window.decorView.first<RecyclerView>().getChildAt(0).performClick()
         shadowOf(join).receiveResult(started.intent, shadowOf(mine).resultCode, shadowOf(mine).resultIntent)
         StartApp.settle()
 
@@ -79,7 +79,7 @@ class GifJoinTest {
             b.btnSave.performClick()
             waitFor { File(AppConstants.outputDir).list()!!.size > before.size && !join.loadingDialog.isAdded }
             val out = File(AppConstants.outputDir).listFiles()!!.single { it.name !in before }
-            assertEquals(tab, size, GifTestKit.probe(out).substringBeforeLast(','))
+            assertEquals(tab, size, ToolFlow.probe(out).substringBeforeLast(','))
         }
     }
 }

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.view.View
 import androidx.test.platform.app.InstrumentationRegistry
 import app.config.AppConstants
-import com.bradelio.liveling.GifTestKit.dcim
-import com.bradelio.liveling.GifTestKit.ffmpeg
-import com.bradelio.liveling.GifTestKit.findText
-import com.bradelio.liveling.GifTestKit.pick
-import com.bradelio.liveling.GifTestKit.waitFor
+import com.bradelio.liveling.ToolFlow.dcim
+import com.bradelio.liveling.ToolFlow.ffmpeg
+import com.bradelio.liveling.ToolFlow.findText
+import com.bradelio.liveling.ToolFlow.pick
+import com.bradelio.liveling.ToolFlow.waitFor
 import com.bradelio.liveling.module.gifimages.LookImageVideoActivity
 import com.bradelio.liveling.module.gifimages.PhotoDetailActivity
 import com.bradelio.liveling.module.main.MainActivity
@@ -32,7 +32,7 @@ class GifMakingTest {
 
     @Before
     fun setUp() {
-        GifTestKit.device()
+        ToolFlow.device()
         listOf("red", "green", "blue").forEach { c ->
             val f = File(dcim, "$c.jpg")
             ffmpeg("-f", "lavfi", "-i", "color=$c:s=160x120,noise=alls=30", "-frames:v", "1", f.path)
@@ -50,11 +50,11 @@ class GifMakingTest {
     fun threeImagesMakeAThreeFrameGifSavedAndListed() {
         main.findText("图片转GIF").performClick()
         val look = StartApp.openNext() as LookImageVideoActivity
-        pick(look, 3, 1, 2, 3)
+        pick(look, 1, 2, 3, items = 3)
         waitFor(60) { TestMediaStore.namesIn("DCIM/Camera").isNotEmpty() }
         val gif = gifs().single()
         // frames scaled to 720 wide, one per image
-        assertEquals("720,540,3", GifTestKit.probe(gif))
+        assertEquals("720,540,3", ToolFlow.probe(gif))
         assertEquals(listOf(gif.name), TestMediaStore.namesIn("DCIM/Camera"))
         assertTrue(look.isFinishing)
         // back on the main screen, the list shows it
@@ -80,7 +80,7 @@ class GifMakingTest {
         main.findText("更多 >").performClick()
         StartApp.openNext()
         val picker: Activity = StartApp.openNext()
-        pick(picker, 3, 1)
+        pick(picker, 1, items = 3)
         val detail = StartApp.openNext() as PhotoDetailActivity
         assertTrue(detail.imagePath.value.startsWith("content://media/external/images/media/"))
     }

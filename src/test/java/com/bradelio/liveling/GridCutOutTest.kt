@@ -1,21 +1,18 @@
 package com.bradelio.liveling
 
-import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.RectF
 import android.os.Environment
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import app.model.CropBean
+import com.bradelio.liveling.ToolFlow.bounds
+import com.bradelio.liveling.ToolFlow.findText
+import com.bradelio.liveling.ToolFlow.touch
 import com.bradelio.liveling.module.base.FragmentAttachActivity
 import com.bradelio.liveling.module.vip.VipBuyActivity
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
@@ -37,7 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -58,7 +54,7 @@ class GridCutOutTest {
      */
     @Before
     fun setUp() {
-        ShadowChoreographer.setPaused(true)
+        ToolFlow.device()
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).parentFile!!.toPath())
     }
 
@@ -127,10 +123,11 @@ class GridCutOutTest {
         fun shown() = (0 until 9).map { i -> grid.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<android.widget.ImageView>(R.id.img_crop_bitmap).shownBitmap() }
         assertTrue(shown().zip(sharp).none { (a, b) -> a.sameAs(b) })
         val hold = preview.findViewById<View>(R.id.btn_preview_show)
-        hold.touch(MotionEvent.ACTION_DOWN)
+        val middle = hold.width / 2f to hold.height / 2f
+        touch(hold, middle)
         StartApp.settle()
         assertTrue(shown().zip(sharp).all { (a, b) -> a.sameAs(b) })
-        hold.touch(MotionEvent.ACTION_UP)
+        touch(hold, middle, down = false, up = true)
         StartApp.settle()
         assertTrue(shown().zip(sharp).none { (a, b) -> a.sameAs(b) })
 
@@ -148,7 +145,7 @@ class GridCutOutTest {
         StartApp.settle()
         val vipPreview = vipController.get()
         fun share(): List<android.net.Uri> {
-            vipPreview.window.decorView.findButton("分享").performClick()
+            vipPreview.window.decorView.findText("分享").performClick()
             val chooser = shadowOf(app).nextStartedActivity
             return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableArrayListExtra(Intent.EXTRA_STREAM)!!
         }
@@ -160,9 +157,7 @@ class GridCutOutTest {
         repeat(500) { if (ShadowToast.getTextOfLatestToast() != "已经保存到本地") { Thread.sleep(20); StartApp.settle() } }
         assertEquals("已经保存到本地", ShadowToast.getTextOfLatestToast())
         // one JPEG a cell from the share, and one a cell from the save
-        val saved = saveDir.listFiles()!!.map { f ->
-            BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(f.path, it) }.let { it.outWidth to it.outHeight }
-        }
+        val saved = saveDir.listFiles()!!.map { f -> bounds(f).let { it.outWidth to it.outHeight } }
         assertEquals((vipCells + vipCells).map { it.width to it.height }.sortedBy { it.toString() }, saved.sortedBy { it.toString() })
         assertEquals(9, share().size) // the saved files
     }
@@ -173,24 +168,11 @@ class GridCutOutTest {
 
     /** From the launcher: the tools hub's cut-out button opens CropActivity in FragmentAttachActivity; a 600x400 picture is picked. */
     private fun openCropWithPicture(): FragmentAttachActivity {
-        TestMediaStore.install()
-        val pics = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
-        val file = File(pics, "grid.png")
-        val picture = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888)
-        for (x in 0 until 600) for (y in 0 until 400) picture.setPixel(x, y, Color.rgb(x * 255 / 600, y * 255 / 400, 128))
-        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        TestMediaStore.add(file, "image/png", 600, 400)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        ToolFlow.putPicture("grid.png", 600, 400, Bitmap.CompressFormat.PNG) { x, y -> Color.rgb(x * 255 / 600, y * 255 / 400, 128) }
         StartApp.run(null)[1].findViewById<View>(R.id.btnPortraitCutOut).performClick()
         val crop = StartApp.openNext() as FragmentAttachActivity
         assertEquals(CropActivity::class.java.name, crop.intent.getStringExtra("INTENT_FRAGMENT_NAME"))
-        crop.findViewById<View>(R.id.add_image).performClick()
-        val picker = StartApp.openNext()
-        val grid = picker.window.decorView.all().filterIsInstance<RecyclerView>().first()
-        grid.getChildAt(1).findViewById<View>(com.luck.picture.lib.R.id.btnCheck).performClick() // 0 is the camera
-        StartApp.settle()
-        picker.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
-        StartApp.settle()
+        ToolFlow.pickFirstPicture(crop, R.id.add_image)
         return crop
     }
 
@@ -198,7 +180,7 @@ class GridCutOutTest {
     private fun generate(crop: FragmentAttachActivity): List<CropBean> {
         CropState.cropRects?.clear() // the preview clears them when it closes; here it is never opened
         crop.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) } // a frame is drawn
-        crop.window.decorView.findButton("生成").performClick()
+        crop.window.decorView.findText("生成").performClick()
         StartApp.settle()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(PreviewActivity::class.java.name, intent.getStringExtra("INTENT_FRAGMENT_NAME"))
@@ -257,24 +239,10 @@ class GridCutOutTest {
     }
 
     private fun ZoomImageView.drag(dx: Float, dy: Float) {
-        val t = SystemClock.uptimeMillis()
-        val x = width / 2f
-        val y = height / 2f
-        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y, 0))
-        dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0))
-        dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x + dx, y + dy, 0))
+        val (x, y) = width / 2f to height / 2f
+        touch(this, x to y, x to y, x + dx to y + dy, x + dx to y + dy)
         StartApp.settle()
     }
 
-    private fun View.touch(action: Int) {
-        val t = SystemClock.uptimeMillis()
-        dispatchTouchEvent(MotionEvent.obtain(t, t, action, width / 2f, height / 2f, 0))
-    }
-
     private fun android.widget.ImageView.shownBitmap() = (drawable as android.graphics.drawable.BitmapDrawable).bitmap
-
-    private fun View.all(): List<View> = if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).all() } else listOf(this)
-
-    private fun View.findButton(text: String) = all().first { it is Button && it.text == text }
 }

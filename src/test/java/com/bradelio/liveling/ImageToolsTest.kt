@@ -11,15 +11,16 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.RadioButton
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.bradelio.liveling.ToolFlow.bounds
+import com.bradelio.liveling.ToolFlow.deny
 import com.bradelio.liveling.ToolFlow.editTexts
 import com.bradelio.liveling.ToolFlow.make
 import com.bradelio.liveling.ToolFlow.openTool
 import com.bradelio.liveling.ToolFlow.pickFirstPicture
 import com.bradelio.liveling.ToolFlow.screen
+import com.bradelio.liveling.ToolFlow.withText
 import com.bradelio.liveling.module.base.FragmentAttachActivity
 import com.bradelio.liveling.module.processing.CompressActivity
 import com.bradelio.liveling.module.processing.ConvertFormatActivity
@@ -136,7 +137,7 @@ class ImageToolsTest {
         list.delete.performClick()
         StartApp.settle()
         val ask = ShadowDialog.getLatestDialog()
-        ask.window!!.decorView.findViewsWith("删除").single().performClick()
+        ask.window!!.decorView.withText("删除").single().performClick()
         ToolFlow.waitFor { list.adapter.currentList.size == 1 }
         assertFalse(File(list.selectedItems[0]).exists())
         assertEquals(1, dir.list()!!.size)
@@ -195,7 +196,7 @@ class ImageToolsTest {
         compress.findViewById<View>(R.id.tv_upload).performClick()
         StartApp.settle()
         val rationale = ShadowDialog.getLatestDialog()
-        assertEquals(1, rationale.window!!.decorView.findViewsWith("我们需要获取存储权限以读取图片文件").size)
+        assertEquals(1, rationale.window!!.decorView.withText("我们需要获取存储权限以读取图片文件").size)
         shadowOf(compress.packageManager).setShouldShowRequestPermissionRationale(read, true)
         deny(compress)
         assertFalse(rationale.isShowing)
@@ -247,14 +248,4 @@ class ImageToolsTest {
     }
 
     private fun started(activity: Activity) = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
-
-    private fun deny(activity: Activity) {
-        val request = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        StartApp.settle()
-    }
-
-    private fun View.findViewsWith(text: String): List<View> =
-        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { (it as TextView).text == text }
 }

@@ -1,27 +1,21 @@
 package com.bradelio.liveling
 
-import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.view.GravityCompat
 import app.config.AppConstants
 import app.event.ChangeFileEvent
+import com.bradelio.liveling.ToolFlow.clickText
+import com.bradelio.liveling.ToolFlow.laidOut
 import com.bradelio.liveling.data.event.ChangeFileEventType
 import com.bradelio.liveling.databinding.ActivityMainBinding
-import com.bradelio.liveling.databinding.ActivityMyGifImageBinding
 import com.bradelio.liveling.databinding.ActivityPhotoDetailBinding
 import com.bradelio.liveling.databinding.DialogLookPhotoBinding
 import com.bradelio.liveling.databinding.FragmentHomeMenuBinding
 import com.bradelio.liveling.module.base.FragmentAttachActivity
-import com.bradelio.liveling.module.gifimages.GifImageActivity
 import com.bradelio.liveling.module.gifimages.LookImageVideoActivity
-import com.bradelio.liveling.module.gifimages.MyGifImageActivity
 import com.bradelio.liveling.module.gifimages.PhotoDetailActivity
-import com.bradelio.liveling.module.gifimages.PickGifAction
 import com.bradelio.liveling.module.main.MainActivity
 import com.bradelio.liveling.module.main.MineFragment
 import com.bradelio.liveling.module.vip.VipBuyActivity
@@ -31,10 +25,8 @@ import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.web.WebPageFragment
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,8 +56,7 @@ class MainScreenTest {
     private fun shown(main: MainActivity, expected: Int): List<String> {
         val list = (main.binding as ActivityMainBinding).imgList
         repeat(500) { if (list.adapter!!.itemCount != expected) Thread.sleep(20).also { StartApp.settle() } }
-        list.measure(0, 0)
-        list.layout(0, 0, 720, 1200)
+        list.laidOut()
         return List(list.adapter!!.itemCount) { File(main.imageAdapter.currentList[it]).name }
     }
 
@@ -83,7 +74,7 @@ class MainScreenTest {
 
     @Test
     fun photoDetailSharesAndDeletesAndTheListFollows() {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        ToolFlow.grantStorage()
         val main = startWithGifs("a.gif", "b.gif")
         val list = (main.binding as ActivityMainBinding).imgList
         shown(main, 2)
@@ -161,13 +152,4 @@ class MainScreenTest {
         val GIF = byteArrayOf(0x47, 0x49, 0x46, 0x38, 0x39, 0x61, 1, 0, 1, 0, 0x80.toByte(), 0, 0, 0, 0, 0, -1, -1, -1,
             0x2c, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x44, 1, 0, 0x3b)
     }
-}
-
-/** Clicks the view that shows [text] (or its nearest clickable parent), as a finger would, and lets the app go on. */
-fun View.clickText(text: String) {
-    val found = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-    var view: View = found.first { (it as TextView).text.toString() == text }
-    while (!view.hasOnClickListeners()) view = view.parent as View
-    view.performClick()
-    StartApp.settle()
 }

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.brush.DrawPaint
 import app.config.AppConstants
 import appserver.AppApiServer
-import com.bradelio.liveling.GifTestKit.dcim
-import com.bradelio.liveling.GifTestKit.ffmpeg
-import com.bradelio.liveling.GifTestKit.findText
-import com.bradelio.liveling.GifTestKit.pick
-import com.bradelio.liveling.GifTestKit.touch
-import com.bradelio.liveling.GifTestKit.waitFor
+import com.bradelio.liveling.ToolFlow.dcim
+import com.bradelio.liveling.ToolFlow.ffmpeg
+import com.bradelio.liveling.ToolFlow.findText
+import com.bradelio.liveling.ToolFlow.pick
+import com.bradelio.liveling.ToolFlow.touch
+import com.bradelio.liveling.ToolFlow.waitFor
 import com.bradelio.liveling.databinding.ActivityVideoImageBinding
 import com.bradelio.liveling.module.gifimages.VideoImageActivity
 import com.bradelio.liveling.module.main.MainActivity
@@ -87,10 +87,10 @@ class VideoGifTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         val gif = File(AppConstants.outputDir).listFiles()!!.single()
         // 2.5 s at 2x, 10 frames a second
-        assertEquals(1250.0, GifTestKit.durationMs(gif).toDouble(), 100.0)
+        assertEquals(1250.0, ToolFlow.durationMs(gif).toDouble(), 100.0)
         // the layer (720 x 992 on screen) is stretched over the 320 x 240 frames: the doodle at the
         // top, the text in the middle, over the blue video
-        val rgb = GifTestKit.frame(gif, 320, 240)
+        val rgb = ToolFlow.frame(gif, 320, 240)
         fun count(x: IntRange, y: IntRange, match: (Int, Int, Int) -> Boolean) = y.sumOf { yy ->
             x.count { xx -> val i = (yy * 320 + xx) * 3; match(rgb[i].toInt() and 255, rgb[i + 1].toInt() and 255, rgb[i + 2].toInt() and 255) }
         }
@@ -128,7 +128,7 @@ class VideoGifTest {
     }
 
     private fun openEditor(): VideoImageActivity {
-        GifTestKit.device()
+        ToolFlow.device()
         // the app server on this machine, with no stickers unless the test gave it some
         if (System.getProperty("liveling.api.url") == null) System.setProperty("liveling.api.url", AppApiServer(emptyList()).url)
         val video = File(dcim, "clip.mp4")
@@ -141,7 +141,7 @@ class VideoGifTest {
         val main = StartApp.run(null)[1] as MainActivity
         main.findText("实况转GIF").performClick()
         StartApp.openNext()
-        pick(StartApp.openNext(), 1, 1)
+        pick(StartApp.openNext(), 1, items = 1)
         return StartApp.openNext() as VideoImageActivity
     }
 }

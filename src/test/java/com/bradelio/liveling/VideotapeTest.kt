@@ -2,15 +2,14 @@ package com.bradelio.liveling
 
 import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
 import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import com.bradelio.liveling.databinding.ActivityVideoTapeBinding
+import com.bradelio.liveling.ToolFlow.deny
+import com.bradelio.liveling.ToolFlow.views
 import com.bradelio.liveling.module.videotape.VideotapeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 /** The camera and the recorder are Robolectric's (legacy graphics: its surfaces are valid there). */
 @RunWith(RobolectricTestRunner::class)
@@ -80,20 +78,12 @@ class VideotapeTest {
         val activity = openWithBackCamera()
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        StartApp.settle()
+        deny(activity)
 
-        val texts = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        val texts = ShadowDialog.getLatestDialog().window!!.decorView.views().filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(texts.toString(), "请开启手机存储权限以获取本地图片转换成GIF" in texts)
         activity.binding.startRecordButton.performClick()
         StartApp.settle()
         assertNull(activity.recorder)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

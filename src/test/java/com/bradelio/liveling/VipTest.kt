@@ -3,6 +3,9 @@ package com.bradelio.liveling
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.bradelio.liveling.ToolFlow.clickText
+import com.bradelio.liveling.ToolFlow.laidOut
+import com.bradelio.liveling.ToolFlow.withText
 import com.bradelio.liveling.databinding.ActivityBuyVipBinding
 import com.bradelio.liveling.databinding.ActivityMainBinding
 import com.bradelio.liveling.databinding.ActivityVipBuyBinding
@@ -24,7 +27,6 @@ import com.welsalia.common.LoginChecker
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -47,13 +49,8 @@ class VipTest {
     private fun menuOf(main: MainActivity) =
         (main.supportFragmentManager.findFragmentById(R.id.fragment_mine) as MineFragment).mViewBinding as FragmentHomeMenuBinding
 
-    private fun laidOut(list: RecyclerView) = list.apply { measure(0, 0); layout(0, 0, 720, 1200) }
-
     private fun RecyclerView.item(position: Int) =
-        laidOut(this).findViewHolderForAdapterPosition(position)!!.itemView.also { StartApp.settle() }
-
-    private fun View.shows(text: String) =
-        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        laidOut().findViewHolderForAdapterPosition(position)!!.itemView.also { StartApp.settle() }
 
     @Test
     fun signInGivesALocalUserWhoIsNotVip() {
@@ -92,9 +89,9 @@ class VipTest {
         val page = StartApp.run(null)[3] as FragmentAttachActivity // the first-run VIP page
         val vip = page.getFragment() as VipBuyActivity
         val binding = vip.mViewBinding as ActivityVipBuyBinding
-        assertEquals(3, laidOut(binding.priceRecyclerView).adapter!!.itemCount)
+        assertEquals(3, binding.priceRecyclerView.laidOut().adapter!!.itemCount)
         val month = binding.priceRecyclerView.item(0)
-        assertTrue(month.shows("月度会员") && month.shows("¥30.0"))
+        assertTrue(month.withText("月度会员").isNotEmpty() && month.withText("¥30.0").isNotEmpty())
 
         binding.root.clickText("支付宝")
         assertEquals(PayChannel.TALVATIA_ALIPAY, vip.getViewModel().oPayChannel.value)

@@ -38,7 +38,6 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
-import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URL
@@ -60,7 +59,7 @@ class WatermarkWebpageMattingTest {
     @Test
     fun aPictureStickerAndATextLandInTheImageWhereTheyAreShown() {
         val photo = BitmapFactory.decodeFile(ToolFlow.putPicture("photo.png", 400, 300, Bitmap.CompressFormat.PNG).path)
-        putPicture("sticker.png", 80, 80) { x, y -> Color.rgb(230 + (x * y * 7 + x) % 25, (x * 7 + y * 13 + x * y) % 25, (x * y + y * 3) % 20) }
+        ToolFlow.putPicture("sticker.png", 80, 80, Bitmap.CompressFormat.PNG, 60_000) { x, y -> Color.rgb(230 + (x * y * 7 + x) % 25, (x * 7 + y * 13 + x * y) % 25, (x * y + y * 3) % 20) }
         val tool = openTool(ToolFlow.main(), R.id.btnSticker)
         pickFirstPicture(tool)
         pickFirstPicture(tool, R.id.addStickerBtn, 2) // after the camera tile and the photo
@@ -153,9 +152,9 @@ class WatermarkWebpageMattingTest {
         fun corner() = waitFor { (result.drawable as? BitmapDrawable)?.bitmap }.getPixel(2, 2)
         assertEquals(0, Color.alpha(corner()))
         // held down: the original, with its green background
-        GifTestKit.touch(compare, 5f to 5f)
+        ToolFlow.touch(compare, 5f to 5f)
         waitFor { Color.alpha(corner()) == 255 }
-        GifTestKit.touch(compare, 5f to 5f, 5f to 5f)
+        ToolFlow.touch(compare, 5f to 5f, 5f to 5f)
         waitFor { Color.alpha(corner()) == 0 }
 
         tool.findViewById<View>(R.id.save).performClick()
@@ -184,18 +183,8 @@ class WatermarkWebpageMattingTest {
     }
 
     /** A plain green background (with a little noise) around a pink square. */
-    private fun putPortrait() = putPicture("portrait.png", 200, 160) { x, y ->
+    private fun putPortrait() = ToolFlow.putPicture("portrait.png", 200, 160, Bitmap.CompressFormat.PNG, 60_000) { x, y ->
         if (x in 60 until 140 && y in 40 until 120) Color.rgb(200 + x % 50, 40, 120 + y % 50) else Color.rgb(40 + (x * y) % 5, 200 + (x + y) % 5, 60)
-    }
-
-    private fun putPicture(name: String, w: Int, h: Int, color: (Int, Int) -> Int) {
-        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-        for (y in 0 until h) for (x in 0 until w) bitmap.setPixel(x, y, color(x, y))
-        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
-        // older than the photo, so the picker (newest first) lists it after the photo
-        val file = File(dir, name).apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }; setLastModified(lastModified() - 60_000) }
-        TestMediaStore.install()
-        TestMediaStore.add(file, "image/png", w, h)
     }
 
     /** Types [text] into the input sheet that the tool opened and presses the keyboard's Done. */
