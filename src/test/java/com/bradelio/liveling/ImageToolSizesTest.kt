@@ -3,6 +3,7 @@ package com.bradelio.liveling
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.Rect
 import android.widget.CheckBox
 import android.widget.RadioButton
 import com.bradelio.liveling.ToolFlow.bounds
@@ -33,15 +34,17 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class ImageToolSizesTest {
     @Before
-    fun setUp() = ToolFlow.grantStorage()
+    fun setUp() {
+        ToolFlow.grantStorage()
+        // the cropper asks the GPU once for its largest texture; Robolectric has no GL, so it is given a phone's
+        Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 4096)
+    }
 
     @After
     fun tearDown() = StartApp.reset()
 
     @Test
     fun cropWritesTheRectangleTyped() {
-        // the cropper asks the GPU once for its largest texture; Robolectric has no GL, so it is given a phone's
-        Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 4096)
         val source = BitmapFactory.decodeFile(ToolFlow.putPicture("photo.png", 400, 300, Bitmap.CompressFormat.PNG).path)
         val crop = openTool(ToolFlow.main(), R.id.btnImgCutout)
         pickFirstPicture(crop)
@@ -64,6 +67,38 @@ class ImageToolSizesTest {
     }
 
     @Test
+    fun cropFieldsFollowANewPictureAndXYTypedLastKeepTheSize() {
+        ToolFlow.putPicture("first.png", 400, 300, Bitmap.CompressFormat.PNG, 30_000)
+        val source = BitmapFactory.decodeFile(ToolFlow.putPicture("second.png", 360, 240, Bitmap.CompressFormat.PNG).path)
+        val crop = openTool(ToolFlow.main(), R.id.btnImgCutout)
+        val view = crop.findViewById<CropImageView>(R.id.add_image)
+        val fields = crop.screen<CropActivity>().viewBinding.attachLayout.editTexts()
+        val (width, height, x, y) = fields
+        pickFirstPicture(crop, position = 2)
+        waitFor { view.wholeImageRect?.width() == 400 }
+        x.setText("30")
+        y.setText("20")
+        StartApp.settle()
+        // a second picture: the crop box and all four fields are the whole picture
+        pickFirstPicture(crop)
+        waitFor { view.wholeImageRect?.width() == 360 }
+        StartApp.settle()
+        assertEquals(Rect(0, 0, 360, 240), view.cropRect)
+        assertEquals(listOf("360", "240", "0", "0"), fields.map { it.text.toString() })
+
+        width.setText("120")
+        height.setText("100")
+        x.setText("200")
+        y.setText("110")
+        StartApp.settle()
+        val (_, output) = make(crop)
+
+        val cropped = BitmapFactory.decodeFile(output.path)
+        assertEquals(120 to 100, cropped.width to cropped.height)
+        assertEquals(source.getPixel(200, 110), cropped.getPixel(0, 0))
+    }
+
+    @Test
     fun improvePixelWritesTheSizeTypedSharpened() {
         ToolFlow.putPicture("photo.png", 100, 80, Bitmap.CompressFormat.PNG)
         val improve = openTool(ToolFlow.main(), R.id.btnPhotoQuality)
@@ -80,6 +115,17 @@ class ImageToolSizesTest {
         assertEquals(160, sharpened.height)
         // the 3x3 kernel leaves the one-pixel border black
         assertEquals(Color.BLACK, sharpened.getPixel(0, 0))
+    }
+
+    @Test
+    fun improvePixelWritesTheFormatChosen() {
+        ToolFlow.putPicture("photo.jpg", 100, 80)
+        val improve = openTool(ToolFlow.main(), R.id.btnPhotoQuality)
+        pickFirstPicture(improve)
+        improve.findViewById<RadioButton>(R.id.radio_png).performClick()
+        val (_, output) = make(improve)
+
+        assertEquals("image/png", bounds(output).outMimeType)
     }
 
     @Test

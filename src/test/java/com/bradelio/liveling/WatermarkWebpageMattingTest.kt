@@ -58,31 +58,38 @@ class WatermarkWebpageMattingTest {
 
     @Test
     fun aPictureStickerAndATextLandInTheImageWhereTheyAreShown() {
-        val photo = BitmapFactory.decodeFile(ToolFlow.putPicture("photo.png", 400, 300, Bitmap.CompressFormat.PNG).path)
         ToolFlow.putPicture("sticker.png", 80, 80, Bitmap.CompressFormat.PNG, 60_000) { x, y -> Color.rgb(230 + (x * y * 7 + x) % 25, (x * 7 + y * 13 + x * y) % 25, (x * y + y * 3) % 20) }
-        val tool = openTool(ToolFlow.main(), R.id.btnSticker)
-        pickFirstPicture(tool)
-        pickFirstPicture(tool, R.id.addStickerBtn, 2) // after the camera tile and the photo
-        tool.findViewById<View>(R.id.addTextStickerBtn).performClick()
-        type(tool, "LIVELING")
-        // where the two are shown, scaled to the picture
-        val view = tool.screen<StickerActivity>().stickerBinding.stickerView
-        val (sticker, text) = view.stickers.map { s -> s.getMappedPoints().map { it * 400 / view.width } }
-        fun place(p: List<Float>, fx: Float, fy: Float) = (p[0] + (p[6] - p[0]) * fx).toInt() to (p[1] + (p[7] - p[1]) * fy).toInt()
-        val (_, output) = make(tool)
-        assertTrue(tool.isFinishing)
+        val main = ToolFlow.main()
+        // a portrait picture narrower than the preview area's shape, then a landscape one
+        for ((i, size) in listOf(270 to 360, 400 to 240).withIndex()) {
+            val (w, h) = size
+            val photo = BitmapFactory.decodeFile(ToolFlow.putPicture("photo$i.png", w, h, Bitmap.CompressFormat.PNG, 30_000L - i * 20_000).path)
+            val tool = openTool(main, R.id.btnSticker)
+            pickFirstPicture(tool)
+            pickFirstPicture(tool, R.id.addStickerBtn, 2 + i) // after the camera tile and the photos
+            tool.findViewById<View>(R.id.addTextStickerBtn).performClick()
+            type(tool, "LIVELING")
+            // where the two are shown: the picture is fitted inside the preview area and centred in it
+            val view = tool.screen<StickerActivity>().stickerBinding.stickerView
+            val image = tool.findViewById<View>(R.id.add_image)
+            val scale = minOf(image.width.toFloat() / w, image.height.toFloat() / h)
+            val (viewAt, imageAt) = listOf(view, image).map { v -> IntArray(2).also { v.getLocationInWindow(it) } }
+            val shift = listOf(viewAt[0] - imageAt[0] - (image.width - w * scale) / 2, viewAt[1] - imageAt[1] - (image.height - h * scale) / 2)
+            // each one's left, top, right and bottom in picture pixels
+            val (sticker, text) = view.stickers.map { s -> s.getMappedPoints().mapIndexed { k, p -> ((p + shift[k % 2]) / scale).toInt() }.slice(listOf(0, 1, 6, 7)) }
+            val (_, output) = make(tool)
+            assertTrue(tool.isFinishing)
 
-        // the red square there, the picture around it, the white text over it
-        val out = BitmapFactory.decodeFile(output.path)
-        assertEquals(400, out.width)
-        val (rx, ry) = place(sticker, 0.5f, 0.1f)
-        assertTrue(Color.red(out.getPixel(rx, ry)) > 200 && Color.green(out.getPixel(rx, ry)) < 60)
-        val (ox, oy) = place(sticker, -0.1f, 0.1f)
-        assertEquals(Color.red(photo.getPixel(ox, oy)).toFloat(), Color.red(out.getPixel(ox, oy)).toFloat(), 24f)
-        val (left, top) = place(text, 0f, 0f)
-        val (right, bottom) = place(text, 1f, 1f)
-        val white = (left until right).sumOf { x -> (top until bottom).count { y -> out.getPixel(x, y).let { Color.red(it) > 220 && Color.green(it) > 220 && Color.blue(it) > 220 } } }
-        assertTrue(white > 30)
+            // the red square there to within two pixels, the picture around it, the white text over it
+            val out = BitmapFactory.decodeFile(output.path)
+            assertEquals(w, out.width)
+            val (left, top, right, bottom) = sticker
+            fun red(x: Int, y: Int) = out.getPixel(x, y).let { Color.red(it) > 200 && Color.green(it) < 60 }
+            assertTrue("$w x $h", red(left + 2, top + 2) && red(right - 3, bottom - 3))
+            assertEquals(Color.red(photo.getPixel(left - 3, top + 2)).toFloat(), Color.red(out.getPixel(left - 3, top + 2)).toFloat(), 24f)
+            val white = (text[0] until text[2]).sumOf { x -> (text[1] until text[3]).count { y -> out.getPixel(x, y).let { Color.red(it) > 220 && Color.green(it) > 220 && Color.blue(it) > 220 } } }
+            assertTrue(white > 30)
+        }
     }
 
     @Test

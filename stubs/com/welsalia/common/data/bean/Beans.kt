@@ -21,7 +21,7 @@ data class GoodInfo(
     val name: String,
     val originalPrice: Double?,
     val reducedPrice: Double?,
-    val angleCopy: String? = null,
+    val angleCopy: String? = "",
     val copyStyle: String? = null,
     val reducedSwitch: Boolean = false,
     val limitTime: Int = 0,

@@ -53,8 +53,11 @@ class CropActivity : BaseImageProcessingActivity<CropViewModel>() {
             cropLocked = false
         }
 
-        // New image bounds reset the crop size fields to the full decoded width and height.
+        // New image bounds reset the crop fields to the whole picture: X and Y to 0, the size to
+        // the full decoded width and height, as the crop box is reset.
         viewModel.bounds.observe(viewLifecycleOwner) {
+            viewModel.offsetX.value = "0"
+            viewModel.offsetY.value = "0"
             viewModel.width.value = it.outWidth.toString()
             viewModel.height.value = it.outHeight.toString()
         }
@@ -69,12 +72,13 @@ class CropActivity : BaseImageProcessingActivity<CropViewModel>() {
             applyCropRect(it) { rect -> rect.bottom = rect.top + it.toInt() }
         }
 
+        // X and Y move the rectangle and keep its width and height.
         viewModel.offsetX.observe(viewLifecycleOwner) {
-            applyCropRect(it) { rect -> rect.left = it.toInt() }
+            applyCropRect(it) { rect -> rect.offsetTo(it.toInt(), rect.top) }
         }
 
         viewModel.offsetY.observe(viewLifecycleOwner) {
-            applyCropRect(it) { rect -> rect.top = it.toInt() }
+            applyCropRect(it) { rect -> rect.offsetTo(rect.left, it.toInt()) }
         }
     }
 

@@ -22,12 +22,14 @@ class ImprovePixelActivity :
 
     override val viewModel by viewModel<ImprovePixelViewModel>()
 
+    private lateinit var binding: InflateImageImprovePixelBinding
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         actionBar?.setTitle("提升像素")
 
         val attachLayout = mViewBinding.attachLayout
-        val viewBinding = (InflateImageImprovePixelBinding::class.java
+        binding = (InflateImageImprovePixelBinding::class.java
             .getMethod(
                 "inflate",
                 LayoutInflater::class.java,
@@ -128,10 +130,10 @@ class ImprovePixelActivity :
         val duration = System.currentTimeMillis() - start
 
         val file = createOutputFile()
-        // This assumes bounds has already emitted. It is also what picks the output format.
+        // This assumes bounds has already emitted. With 原格式 chosen, its type is the output format.
         val options = viewModel.bounds.value!!
 
-        val format = getCompressFormatFromMime(options)
+        val format = selectFormat(binding.radioGroupFormat, options)
         val fout = BufferedOutputStream(FileOutputStream(file))
         fout.use {
             // WebP is written at quality 60, and every other format at 100.

@@ -110,10 +110,11 @@ class StickerActivity : BaseImageProcessingActivity<ImageProcessingViewModel>() 
             BitmapFactory.decodeStream(requireContext().contentResolver.openInputStream(Uri.parse(viewModel.imagePathLiveData.value!!)), null, options)
             val width: Int
             val height: Int
-            // Landscape images fill the preview width, and the height follows the aspect ratio.
-            // Example: a 4000x3000 image in a 1080 px wide preview gives 1080x810. Portrait and
-            // square images fill the preview height instead.
-            if (options.outWidth > options.outHeight) {
+            // The layer matches the image as the preview shows it, fitted inside the preview area:
+            // an image wider than the area's shape fills its width, and the height follows the
+            // aspect ratio (a 4000x3000 image in a 1080x1440 area gives 1080x810); any other
+            // image fills the area's height.
+            if (options.outWidth * mViewBinding.previewLayout.height > options.outHeight * mViewBinding.previewLayout.width) {
                 width = mViewBinding.previewLayout.width
                 height = options.outHeight * width / options.outWidth
             } else {
