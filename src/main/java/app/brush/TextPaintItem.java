@@ -10,9 +10,8 @@ import androidx.databinding.ObservableInt;
 
 import com.oblalio.painting.widget.draw.DrawPaintConfig;
 
+import java.util.AbstractList;
 import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 import paint.PaintConfigCache;
 
@@ -21,11 +20,23 @@ import org.jetbrains.annotations.NotNull;
 public abstract class TextPaintItem extends DrawPaint {
 
     /**
-     * Building this list initializes PaintColorSelector and creates its INSTANCE.
+     * This list reads PaintColorSelector.INSTANCE on each access, after both classes are initialized.
      */
     @NotNull
-    public static final List<PaintColorSelector> VARIANTS =
-            CollectionsKt.listOf(PaintColorSelector.INSTANCE);
+    public static final List<PaintColorSelector> VARIANTS = new AbstractList<PaintColorSelector>() {
+        @Override
+        public PaintColorSelector get(int index) {
+            if (index != 0) {
+                throw new IndexOutOfBoundsException("Index: " + index + ", Size: 1");
+            }
+            return PaintColorSelector.INSTANCE;
+        }
+
+        @Override
+        public int size() {
+            return 1;
+        }
+    };
 
     public static final class PaintColorSelector extends TextPaintItem {
 
