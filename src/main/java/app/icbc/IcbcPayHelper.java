@@ -188,7 +188,7 @@ public final class IcbcPayHelper implements PayLifecycle {
                     }
 
                     intent.setData(Uri.parse("com.icbc.androidclient://startType=B2CINJECT&" + "startB2CParams="
-                            + params + "|startB2CType=normal|merchantPackageName=" + ((Activity) ctx)
+                            + params + "|startB2CType=normal|merchantPackageName=" + ctx
                             .getPackageName()));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
