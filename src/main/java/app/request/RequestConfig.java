@@ -38,7 +38,7 @@ public final class RequestConfig {
 
     public RequestConfig(int selectMaxNum) {
         this.isCrop = false;
-        this.selectMaxNum = 1;
+        this.selectMaxNum = selectMaxNum;
         this.isCircleCrop = false;
         this.isShowCropGrid = false;
         this.isMoveCrop = false;
@@ -59,7 +59,7 @@ public final class RequestConfig {
         return result + (isHideBottomControls ? 1 : 0);
     }
     public RequestConfig(){
-        this(0);
+        this(1);
     }
     /**
      * Fields are compared in declaration order; the first difference returns false.
