@@ -54,9 +54,9 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
      * 6.
      */
     private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 7
-        , bindings[16] as IncludeMineItemBinding, bindings[7] as android.widget.TextView, bindings[17] as android.view.View, bindings[5] as android.widget.TextView, bindings[4] as android.view.View, bindings[1] as com.qmuiteam.qmui.widget.QMUIRadiusImageView, bindings[2] as android.widget.TextView, bindings[15] as IncludeMineItemBinding, bindings[6] as android.widget.TextView, bindings[3] as android.widget.TextView
+        , bindings[15] as IncludeMineItemBinding, bindings[7] as android.widget.TextView, bindings[17] as android.view.View, bindings[5] as android.widget.TextView, bindings[4] as android.view.View, bindings[1] as com.qmuiteam.qmui.widget.QMUIRadiusImageView, bindings[2] as android.widget.TextView, bindings[16] as IncludeMineItemBinding, bindings[6] as android.widget.TextView, bindings[3] as android.widget.TextView
         ) {
-        // accountSetting is bindings[16] and version is bindings[15]. Both are include_mine_item
+        // accountSetting is bindings[15] and version is bindings[16]. Both are include_mine_item
         // bindings set up through sIncludes, and setContainedBinding ties their rebinds to this
         // binding.
         setContainedBinding(this.accountSetting)
