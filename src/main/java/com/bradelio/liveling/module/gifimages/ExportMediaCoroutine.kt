@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
@@ -55,9 +56,14 @@ suspend fun VideoImageActivity.exportMediaCoroutine() {
                 // Maps sticker coordinates from stickerView size to the captured bitmap size; e.g.
                 // a 1080px bitmap over a 540px view gives 2.0.
                 val scaling = 1f * bitmap.width / mViewBinding.stickerView.width
-                // postScale changes the sticker's own matrix, so each export scales it again.
+                // postScale changes the sticker's own matrix, so it is restored after drawing.
+                val savedMatrix = Matrix(sticker.f)
                 sticker.f.postScale(scaling, scaling)
-                sticker.c(canvas2)
+                try {
+                    sticker.c(canvas2)
+                } finally {
+                    sticker.f.set(savedMatrix)
+                }
             }
 
             // Throws if external storage is unavailable, since getExternalFilesDir then returns
