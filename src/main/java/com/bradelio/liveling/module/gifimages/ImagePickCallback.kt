@@ -30,11 +30,16 @@ class ImagePickCallback(private val activity: LookImageVideoActivity) : OnResult
 
                 // Copy every picked item into a temporary file so ffmpeg can read it by path
                 result.forEach {
-                    val parsedUri = Uri.parse(it?.availablePath)
+                    val path = it?.availablePath ?: return@forEach
+                    val parsedUri = Uri.parse(path)
                     val contentResolver = activity.contentResolver
-                    // A null availablePath or a null descriptor fails here with an exception,
-                    // which stops the remaining items.
-                    val pfd = contentResolver.openFileDescriptor(parsedUri!!, "r")
+                    // An item with a null availablePath or a descriptor that cannot be opened
+                    // is skipped, and the remaining items are still copied.
+                    val pfd = try {
+                        contentResolver.openFileDescriptor(parsedUri, "r")
+                    } catch (e: Exception) {
+                        null
+                    } ?: return@forEach
                     // Every item gets a ".jpg" suffix whatever its real format; ffmpeg probes the
                     // content, not the name.
                     val file = File.createTempFile("media", ".jpg")
@@ -49,7 +54,7 @@ class ImagePickCallback(private val activity: LookImageVideoActivity) : OnResult
                     }
                     outputStream.close()
                     inputStream.close()
-                    pfd!!.close()
+                    pfd.close()
                     listUrl.add(file.absolutePath)
                 }
 
