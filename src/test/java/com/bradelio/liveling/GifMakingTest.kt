@@ -1,9 +1,12 @@
 package com.bradelio.liveling
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.test.platform.app.InstrumentationRegistry
 import app.config.AppConstants
+import com.bradelio.liveling.databinding.ActivityPhotoDetailBinding
 import com.bradelio.liveling.ToolFlow.dcim
 import com.bradelio.liveling.ToolFlow.ffmpeg
 import com.bradelio.liveling.ToolFlow.findText
@@ -19,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -83,5 +87,9 @@ class GifMakingTest {
         pick(picker, 1, items = 3)
         val detail = StartApp.openNext() as PhotoDetailActivity
         assertTrue(detail.imagePath.value.startsWith("content://media/external/images/media/"))
+        // tapping it shares that picked image
+        (detail.mViewBinding as ActivityPhotoDetailBinding).ivPhoto.performClick()
+        val send = shadowOf(ToolFlow.app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Uri.parse(detail.imagePath.value), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
     }
 }

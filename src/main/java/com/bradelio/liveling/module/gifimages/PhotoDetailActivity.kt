@@ -67,10 +67,11 @@ class PhotoDetailActivity : MYBaseActivity<ActivityPhotoDetailBinding, PhotoDeta
         override fun invoke() {
             val imagePathValue = activity.imagePath.value
             val file = File(imagePathValue)
+            val isContentUri = imagePathValue.startsWith("content:")
             
             // A path that no longer exists is reported with a toast instead of passing a missing
             // file to FileProvider.
-            if (!file.exists()) {
+            if (!isContentUri && !file.exists()) {
                 Toast.makeText(activity, "文件不存在", Toast.LENGTH_SHORT).show()
                 return
             }
@@ -78,7 +79,7 @@ class PhotoDetailActivity : MYBaseActivity<ActivityPhotoDetailBinding, PhotoDeta
             // This authority must match the provider declared for the package, or getUriForFile
             // throws.
             val authority = "${activity.applicationInfo.packageName}.provider"
-            val uri = FileProvider.getUriForFile(
+            val uri = if (isContentUri) Uri.parse(imagePathValue) else FileProvider.getUriForFile(
                 activity.applicationContext,
                 authority,
                 file
@@ -128,10 +129,13 @@ class PhotoDetailActivity : MYBaseActivity<ActivityPhotoDetailBinding, PhotoDeta
                     // Try to delete the file
                     try {
                         val file = File(imagePathValue)
-                        // A plain file path is deleted directly; the result of delete() is
-                        // ignored, so success is reported even if deletion failed.
+                        // A plain file path is deleted directly; a failed delete() is reported
+                        // as an error.
                         if (file.exists()) {
-                            file.delete()
+                            if (!file.delete()) {
+                                onError()
+                                return@apply
+                            }
                             // Notify media scanner to update the gallery
                             val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                             // The scan broadcast tells the gallery the file at this path changed
