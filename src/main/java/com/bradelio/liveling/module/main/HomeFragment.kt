@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.BaseViewModel
@@ -80,6 +82,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
         // Runs on the main looper so the scroll callback can touch the pager; a message with code
         // 14354 triggers each auto scroll.
         val handler = Handler(Looper.getMainLooper(), AutoScrollCallback(viewPager2))
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                handler.removeCallbacksAndMessages(null)
+            }
+        })
 
         // 页面切换后重新开始自动轮播计时
         viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
