@@ -23,6 +23,7 @@ import http.HttpUtil
 import prefs.ToastUtil
 import java.io.File
 import org.json.JSONObject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -130,12 +131,17 @@ class OneKeyMattingActivity : BaseImageProcessingActivity<ImageProcessingViewMod
                         Glide.with(this@OneKeyMattingActivity).load(mattingResult.value).into(imageViewCompare)
                         imageViewCompare.setBackgroundResource(R.drawable.icon_wallpaper_tp1)
                         ToastUtil.show(this@OneKeyMattingActivity, "一键抠图完成")
-                        // The busy flag is cleared on success and in the ImageProcessException
-                        // handler; other exceptions skip both.
+                        // The busy flag is cleared on success and in the exception handlers.
                         viewModel.processingLiveData.value = false
                     } catch (e: ImageProcessException) {
                         e.printStackTrace()
                         ToastUtil.show(this@OneKeyMattingActivity, e.message ?: "制作失败，请重试")
+                        viewModel.processingLiveData.value = false
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        ToastUtil.show(this@OneKeyMattingActivity, "制作失败，请重试")
                         viewModel.processingLiveData.value = false
                     }
                 }
