@@ -95,11 +95,11 @@ class RatioScaleActivity : BaseImageProcessingActivity<ImageProcessingViewModel>
         val bitmap = loadBitmap(option)
         val progress = binding.slider.currentProgress
         // Example: a 1000x800 image at progress 25 becomes 250x200. Integer division truncates, so
-        // at 0 the width is 0 and createScaledBitmap throws.
+        // each side is kept at no less than 1 pixel.
         val progressBitmap = Bitmap.createScaledBitmap(
             bitmap,
-            bitmap.width * progress / 100,
-            bitmap.height * progress / 100,
+            (bitmap.width * progress / 100).coerceAtLeast(1),
+            (bitmap.height * progress / 100).coerceAtLeast(1),
             false
         )
         val format = selectFormat(binding.radioGroupFormat, option)
