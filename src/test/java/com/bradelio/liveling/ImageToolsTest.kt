@@ -215,7 +215,7 @@ class ImageToolsTest {
     }
 
     @Test
-    fun makingIsRefusedWithoutAPictureOrWithAnEmptyOrZeroSize() {
+    fun makingIsRefusedWithoutAPictureOrAnImprovePixelWidthAndResizeKeepsAnEmptySide() {
         ToolFlow.grantStorage()
         ToolFlow.putPicture("photo.jpg", 40, 30)
         val main = ToolFlow.main()
@@ -228,21 +228,22 @@ class ImageToolsTest {
         improve.screen<ImprovePixelActivity>().viewBinding.attachLayout.editTexts()[0].setText("")
         assertRefused(improve, "请输入像素宽度")
 
-        // a zero typed into resize is taken out, and the empty size is refused
+        // a zero typed into resize is taken out, and the empty width keeps the picture's
         val resize = openTool(main, R.id.btnControlSize)
         pickFirstPicture(resize)
         val width = resize.screen<ResizeActivity>().viewBinding.attachLayout.editTexts()[0]
         width.setText("0")
         StartApp.settle()
         assertEquals("", width.text.toString())
-        assertRefused(resize, null)
+        val (_, output) = make(resize)
+        assertEquals(40 to 30, bounds(output).run { outWidth to outHeight })
     }
 
-    /** Refused with the tool's [message] (or, for a failure the tool words no message for, a toast). */
-    private fun assertRefused(tool: Activity, message: String?) {
+    /** Refused with the tool's [message]. */
+    private fun assertRefused(tool: Activity, message: String) {
         val toasts = ShadowToast.shownToastCount()
         tool.findViewById<View>(R.id.tv_do).performClick()
-        ToolFlow.waitFor { ShadowToast.shownToastCount() > toasts && (message == null || ShadowToast.getTextOfLatestToast() == message) }
+        ToolFlow.waitFor { ShadowToast.shownToastCount() > toasts && ShadowToast.getTextOfLatestToast() == message }
         assertNull(shadowOf(ToolFlow.app).nextStartedActivity)
         assertTrue(tool.findViewById<View>(R.id.tv_do).isEnabled)
     }

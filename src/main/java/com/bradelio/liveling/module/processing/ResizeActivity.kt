@@ -48,10 +48,10 @@ class ResizeActivity : BaseImageProcessingActivity<ResizeViewModel>() {
     override suspend fun processImage(): File {
         val options = BitmapFactory.Options()
         val sourceBitmap = loadBitmap(options)
-        // Both fields are non-null strings from saved state, but toInt() throws on an empty field,
-        // so an empty width or height fails here.
-        val actualWidth = viewModel.width.value!!.toInt()
-        val actualHeight = viewModel.height.value!!.toInt()
+        // Both fields are non-null strings from saved state; an empty width or height keeps the
+        // source bitmap's size on that axis.
+        val actualWidth = viewModel.width.value!!.toIntOrNull() ?: sourceBitmap.width
+        val actualHeight = viewModel.height.value!!.toIntOrNull() ?: sourceBitmap.height
 
         // filter=false gives nearest-neighbour sampling; e.g. 4000x3000 to 800x600 keeps one pixel
         // in five per axis.
