@@ -19,6 +19,7 @@ import com.bradelio.liveling.ToolFlow.make
 import com.bradelio.liveling.ToolFlow.openTool
 import com.bradelio.liveling.ToolFlow.pickFirstPicture
 import com.bradelio.liveling.ToolFlow.screen
+import com.bradelio.liveling.ToolFlow.views
 import com.bradelio.liveling.ToolFlow.waitFor
 import com.bradelio.liveling.module.processing.StickerActivity
 import com.sun.net.httpserver.HttpServer
@@ -135,6 +136,8 @@ class WatermarkWebpageMattingTest {
         assertTrue(start.isEnabled)
         val (_, output) = make(tool)
         server.stop(0)
+        // the capture's WebView is replaced by a new one, not joined by it
+        assertEquals(1, tool.window.decorView.views().count { it is WebView })
 
         // the WebView's width, the page's 1500 px at the screen's scale (2), the top block red, the bottom one blue
         val out = BitmapFactory.decodeFile(output.path)

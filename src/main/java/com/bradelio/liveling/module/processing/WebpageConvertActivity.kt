@@ -46,6 +46,10 @@ class WebpageConvertActivity : BaseImageProcessingActivity<WebpageConvertViewMod
         mViewBinding.previewLayout.removeAllViews()
         // The WebView is inserted at child index 2 of the root layout with weight 1, so it fills
         // the space left by the other children.
+        webView?.let {
+            (mViewBinding.root as LinearLayout).removeView(it)
+            it.destroy()
+        }
         webView = WebView(requireContext()).apply {
             (mViewBinding.root as LinearLayout).addView(
                 this,
