@@ -13,7 +13,11 @@ class RecorderErrorListener(private val activity: VideotapeActivity) : MediaReco
             Toast.makeText(activity, "Unknown error: $what, $extra", Toast.LENGTH_SHORT).show()
             // For other errors the recording is stopped first to finalize the file, then released.
             // Clearing the field means stopRecording skips it.
-            activity.recorder?.stop()
+            try {
+                activity.recorder?.stop()
+            } catch (e: RuntimeException) {
+                // stop() throws when the recorder is in an error state; it is still released below.
+            }
             activity.recorder?.release()
         }
         activity.recorder = null
