@@ -253,6 +253,13 @@ class VideotapeActivity : MYBaseActivity<ActivityVideoTapeBinding, VideotapeView
         super.onPause()
     }
 
+    override fun onDestroy() {
+        if (isRecording) {
+            stopRecording()
+        }
+        super.onDestroy()
+    }
+
     /**
      * 申请权限，需要说明时弹窗提示
      */
@@ -343,9 +350,13 @@ class VideotapeActivity : MYBaseActivity<ActivityVideoTapeBinding, VideotapeView
     private fun stopRecording() {
         try {
             recorder?.apply {
-                // stop() throws if no valid frames were recorded; the catch then leaves recorder
-                // and isRecording unchanged.
-                stop()
+                // stop() throws if no valid frames were recorded; the recorder is still reset
+                // and released.
+                try {
+                    stop()
+                } catch (e: RuntimeException) {
+                    e.printStackTrace()
+                }
                 reset()
                 release()
             }
