@@ -49,19 +49,22 @@ object CheckLoginAndVip {
 
         object FragmentHelper {
             fun getInstance(): CheckLoginAndVipFragment {
-                // One shared instance is kept across calls; it is set back to null only after
-                // removal.
+                // One shared instance is kept across calls; it is set back to null after removal
+                // or when it is still attached to another activity.
                 return instance ?: CheckLoginAndVipFragment().also { instance = it }
             }
 
             fun attach(activity: FragmentActivity) {
                 val fragment = activity.supportFragmentManager.findFragmentByTag(TAG)
-                // If the tagged fragment is already attached, no new one is added, and
-                // onActivityCreated, which runs the stored action, is not reached again by this
-                // call.
-                if (fragment == null)
+                // If the tagged fragment is already attached, no new one is added, and the stored
+                // action is run directly since onActivityCreated is not reached again.
+                if (fragment == null) {
+                    if (instance?.isAdded == true) instance = null
                     activity.supportFragmentManager.beginTransaction().add(getInstance(), TAG)
                         .commitNowAllowingStateLoss()
+                } else {
+                    onLoginSuccess.invoke()
+                }
             }
         }
 
@@ -93,9 +96,9 @@ object CheckLoginAndVip {
                     // fragment is detached by then.
                     delay(200)
                     requireActivity().supportFragmentManager.beginTransaction().remove(
-                        FragmentHelper.getInstance()
+                        this@CheckLoginAndVipFragment
                     ).commitNowAllowingStateLoss()
-                    instance = null
+                    if (instance === this@CheckLoginAndVipFragment) instance = null
                 }
             }
         }
