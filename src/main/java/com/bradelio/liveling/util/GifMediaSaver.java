@@ -70,12 +70,10 @@ public final class GifMediaSaver implements ExecuteCallback {
                     }
                 }
             } else {
-                // Before Q the file is inserted straight from its absolute path.
-                try {
-                    MediaStore.Images.Media.insertImage(resolver, new File(filePath).getAbsolutePath(), new File(filePath).getName(), null);
-                } catch (IOException e) {
-                    // The file could not be read, so nothing is added to the gallery.
-                }
+                // Before Q the existing file is registered by its absolute path, keeping its GIF content.
+                v.remove(MediaStore.Images.Media.RELATIVE_PATH);
+                v.put(MediaStore.Images.Media.DATA, new File(filePath).getAbsolutePath());
+                resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
             }
             // 发送广播，通知图库更新
             KoinJavaComponent.<Context>get(Context.class).sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(filePath))));
