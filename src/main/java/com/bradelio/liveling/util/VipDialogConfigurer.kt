@@ -59,7 +59,7 @@ class VipDialogConfigurer(
                     }
                     // Only reached when the timer runs out; the job is cancelled before the dialog
                     // and callback so no further tick runs.
-                    if (leftSeconds == 0) {
+                    if (remain > 0 && leftSeconds == 0) {
                         cancel()
                         dialog?.cancel()
                         cancelBack()
