@@ -58,6 +58,7 @@ class DrawingView @JvmOverloads constructor(
         paths.forEach {
             canvas.drawPath(it.first, it.second)
         }
+        canvas.drawPath(currentPath, paths.lastOrNull()?.second ?: linePaint)
     }
 
     var openDrawing = true
@@ -80,10 +81,11 @@ class DrawingView @JvmOverloads constructor(
             }
 
             MotionEvent.ACTION_UP -> {
-                // The same currentPath object is added on every ACTION_UP and is never reset. Each
-                // entry in paths is the single growing path, so earlier strokes get redrawn once
-                // per added entry.
-                paths.add(currentPath to getCurrentPath().second)
+                // A copy of currentPath is committed on every ACTION_UP and currentPath is then
+                // reset, so each entry in paths holds exactly one stroke.
+                paths.add(Path(currentPath) to getCurrentPath().second)
+                currentPath.reset()
+                invalidate()
                 true
             }
 
@@ -107,13 +109,9 @@ class DrawingView @JvmOverloads constructor(
         }
 
     /**
-     * Only entry 0 is swapped between eraser and line paint. If nothing has been drawn yet, the
-     * call does nothing.
+     * Appends an empty entry carrying the eraser or line paint, which later strokes then use.
      */
     fun setErasing(value: Boolean) {
-        val first = paths.getOrNull(0)?.let {
-            it.first to if (value) eraserPaint else linePaint
-        } ?: return
-        paths[0] = first
+        paths.add(Path() to if (value) eraserPaint else linePaint)
     }
 }
