@@ -102,10 +102,10 @@ class DrawBoardView(
         style = Paint.Style.FILL
     }
     /**
-     * Fixed at construction from the initial viewWidth and gridSize: 1024 / 32 = 32 pixels. Later
-     * calls to setBitSize or onMeasure do not change it.
+     * The grid cell's side in the 1024-pixel grid bitmap, following setBitSize: 1024 / 32 = 32
+     * pixels by default.
      */
-    private val cellSize = viewWidth / gridSize
+    private val cellSize get() = 1024 / gridSize
     /**
      * Square, viewWidth by viewWidth, created before measurement, so it is always 1024 x 1024.
      */
@@ -402,15 +402,18 @@ class DrawBoardView(
             // on it.
             viewWidth = 1024
             // 绘制网格
+            canvas.save()
+            canvas.translate(0f, (viewHeight - sizeH) / 2f)
+            canvas.clipRect(0f, 0f, bitModeBitmap.width.toFloat(), bitModeBitmap.height.toFloat())
             for (i in 0..gridSize) {
-                bitModeCanvas.drawLine(
+                canvas.drawLine(
                     0f,
                     (i * (viewWidth / gridSize)).toFloat(),
                     (viewWidth * 1.0).toFloat(),
                     (i * (viewWidth / gridSize)).toFloat(),
                     gridPaint
                 )
-                bitModeCanvas.drawLine(
+                canvas.drawLine(
                     (i * (viewWidth / gridSize)).toFloat(),
                     0f,
                     (i * (viewWidth / gridSize)).toFloat(),
@@ -418,6 +421,7 @@ class DrawBoardView(
                     gridPaint
                 )
             }
+            canvas.restore()
         }
 
         if (this.coloringMode) {
@@ -517,8 +521,8 @@ class DrawBoardView(
      */
     fun mapToCanvas(point: PointF) {
         // This is the inverse of the onDraw transform: undo the translate and centring, then the
-        // scale, then the rotation. The rotation pivot is the view centre shifted into bitmap
-        // space.
+        // scale, then the rotation. The scale and rotation pivots are the view centre shifted into
+        // bitmap space.
         val fl = floatArrayOf(point.x, point.y)
         val m = inverseMatrix
         m.setTranslate(
@@ -528,8 +532,8 @@ class DrawBoardView(
         m.postScale(
             1f / scale,
             1f / scale,
-            measuredWidth / 2f,
-            measuredHeight / 2f
+            measuredWidth / 2f - (viewWidth - sizeW) / 2f,
+            measuredHeight / 2f - (viewHeight - sizeH) / 2f
         )
         m.postRotate(
             -rotationDegrees,
@@ -581,11 +585,9 @@ class DrawBoardView(
             // Bitmap sizes are never negative, so this sum is at least 2000 and the branch always
             // runs.
             if ((bitmap.width + 1000 + bitmap.height + 1000) != 0) {
-                // Integer division: a 1500 x 1000 bitmap gives 1, so only images at least twice as
-                // wide as tall use the landscape layout.
-                val width: Int = bitmap.width / bitmap.height
+                // The sides are compared, so a 1500 x 1000 bitmap uses the landscape layout.
                 val baseRect = baseMapRect
-                if (width > 1) {
+                if (bitmap.width > bitmap.height) {
                     // Fits the image to a 1000-wide box with its top 600 down. For example, 2000 x
                     // 500 gives a height of 250 and a rect from 975 to 1225.
                     val newHeight: Int = 1000 * bitmap.height / bitmap.width
