@@ -57,6 +57,10 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStatePro
 
     private var lastSavedPath: String? = ""
 
+    private var lastSavedQuality: Int? = null
+
+    private var saveFailed = false
+
     private val saveDirectory =
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString() + "/lib_photo_crop"
 
@@ -233,9 +237,11 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStatePro
         }
 
         savedFiles.clear()
+        saveFailed = false
 
         // 判断是否是高清图
         val isHighQuality = checkState.value == R.id.check_origin
+        lastSavedQuality = checkState.value
         // Both save paths write on the calling (main) thread before the dialog appears; the dialog
         // and its 2000 ms timer only delay the success toast and do not track the writes.
         if (isHighQuality) {
@@ -248,6 +254,11 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStatePro
                 saveBitmap(requireContext(), photo)
             }
             reducePhotos.clear()
+        }
+
+        if (saveFailed) {
+            Toast.makeText(requireContext(), "保存失败", Toast.LENGTH_SHORT).show()
+            return
         }
 
 
@@ -266,12 +277,13 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStatePro
      */
     fun shareImages() {
         // lastSavedPath starts as an empty string, so before any save this check decides whether
-        // to write again. If the last saved file still exists, nothing is written and the files
-        // of the last save or share are sent again.
-        val fileExists = File(lastSavedPath).exists()
+        // to write again. If the last saved file still exists and the quality has not changed,
+        // nothing is written and the files of the last save or share are sent again.
+        val fileExists = File(lastSavedPath).exists() && lastSavedQuality == checkState.value
 
         if (!fileExists) {
             savedFiles.clear()
+            lastSavedQuality = checkState.value
             // 判断是否是高清图
             val isHighQuality = checkState.value == R.id.check_origin
             if (isHighQuality) {
@@ -296,10 +308,6 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStatePro
             val saveDir = File(saveDirectory)
             val file = File(saveDir, fname)
 
-            // 保存路径
-            lastSavedPath = file.path.toString()
-            savedFiles.add(file)
-
             saveDir.mkdirs()
 
             val fos = FileOutputStream(file)
@@ -312,6 +320,10 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStatePro
             // close and the media scan.
             fos.close()
 
+            // 保存路径
+            lastSavedPath = file.path.toString()
+            savedFiles.add(file)
+
             val uri = Uri.fromFile(file)
             // Broadcasting the scan lets the gallery list the new file under DCIM/lib_photo_crop.
             val scanFileIntent = MediaScanIntent(uri)
@@ -319,6 +331,7 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStatePro
 
         } catch (e: IOException) {
 
+            saveFailed = true
             e.printStackTrace()
 
         }
@@ -326,9 +339,8 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStatePro
     }
 
     /**
-     * Runs on a Timer thread, so the toast is posted back with runOnUiThread; it calls
-     * requireActivity() when it fires, which throws if the fragment was detached within those two
-     * seconds.
+     * Runs on a Timer thread, so the toast is posted back with runOnUiThread; it posts nothing
+     * if the fragment was detached within those two seconds.
      */
     private class DismissDialogTask(
         val dialog: LoadingDialog,
@@ -337,7 +349,7 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStatePro
 
         override fun run() {
             dialog.dismiss()
-            activity.requireActivity().runOnUiThread(SaveSuccessToast(activity))
+            activity.activity?.runOnUiThread(SaveSuccessToast(activity))
         }
 
     }
