@@ -38,6 +38,7 @@ class PhotoAdapter(val items: ArrayList<CropBean>?, val sourceBitmap: Bitmap?) :
                 // result is only resized back to cropWidth x cropHeight further down.
                 var scaled =
                     Bitmap.createScaledBitmap(CropState.crop!!, width / 1, height / 1, false)
+                        .copy(Bitmap.Config.ARGB_8888, true)
 
                 // 对裁剪后的图片做半径为 8 的 stack blur 模糊
                 var w = scaled.width
