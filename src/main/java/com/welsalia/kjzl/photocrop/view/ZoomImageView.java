@@ -100,7 +100,10 @@ public class ZoomImageView extends View {
             } else {
                 bitmap = null;
             }
-            bitmap.toString();
+            if (bitmap == null) {
+                hasImage = false;
+                return;
+            }
             bitmapWidth = bitmap.getWidth();
             bitmapHeight = bitmap.getHeight();
             matrix = new Matrix();
@@ -116,6 +119,8 @@ public class ZoomImageView extends View {
             minScale = Math.max(fitSize / bitmapWidth, fitSize / bitmapHeight);
             if (isOutOfScaleRange()) {
                 clampScale();
+                offsetX = (viewWidth - bitmap.getWidth() * scale) / 2f;
+                offsetY = (viewHeight - bitmap.getHeight() * scale) / 2F;
             }
             invalidate();
         } else {
