@@ -15,11 +15,11 @@ class HttpClientConfigurator : BaseClientConfigurator() {
 
     override fun configureClient(builder: OkHttpClient.Builder) {
         builder.addInterceptor(HeaderInterceptor(AppConstants.authHeaders))
-        // The debug result is not used, so body-level logging is always on.
+        // Body-level logging is added in debug builds only.
         val interceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
-        (inject<Application>(Application::class.java).value as IAhzyParamsProvider).isDebug()
+        val isDebug = (inject<Application>(Application::class.java).value as IAhzyParamsProvider).isDebug()
         interceptor.level = HttpLoggingInterceptor.Level.BODY
-        builder.addInterceptor(interceptor)
+        if (isDebug) builder.addInterceptor(interceptor)
     }
 
 }
