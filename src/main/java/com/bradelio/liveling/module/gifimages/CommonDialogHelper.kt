@@ -1,6 +1,7 @@
 package com.bradelio.liveling.module.gifimages
 
 import androidx.lifecycle.lifecycleScope
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -12,7 +13,13 @@ object CommonDialogHelper {
     fun showSaveToGallerySuccessDialog(activity: GifImageActivity) {
         activity.loadingDialog.showDialog(activity.supportFragmentManager)
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            GifMergeLambda(activity)()
+            try {
+                GifMergeLambda(activity)()
+            } catch (e: IOException) {
+                // A picked GIF whose descriptor cannot be opened or read ends the merge.
+                e.printStackTrace()
+                activity.runOnUiThread { activity.dismissLoadingDialog() }
+            }
         }
     }
 }
