@@ -53,7 +53,7 @@ public abstract class DrawPaint {
         public static final MediumBrush INSTANCE = new MediumBrush();
 
         public MediumBrush() {
-            super("圆珠笔", 2131231937, new ObservableInt(12),
+            super("圆珠笔", com.bradelio.liveling.R.drawable.paint_ballpoint, new ObservableInt(12),
                     new ObservableInt(255), new ObservableInt(Color.BLACK), new ObservableBoolean(false));
         }
     }
@@ -78,7 +78,7 @@ public abstract class DrawPaint {
         public static final MarkerBrush INSTANCE = new MarkerBrush();
 
         public MarkerBrush() {
-            super("马克笔", 2131231938, new ObservableInt(20),
+            super("马克笔", com.bradelio.liveling.R.drawable.paint_marker, new ObservableInt(20),
                     new ObservableInt(150), new ObservableInt(Color.BLACK), new ObservableBoolean(false));
         }
 
@@ -101,7 +101,7 @@ public abstract class DrawPaint {
         public static final ThinBrush INSTANCE = new ThinBrush();
 
         public ThinBrush() {
-            super("铅笔", 2131231939, new ObservableInt(6),
+            super("铅笔", com.bradelio.liveling.R.drawable.paint_pencil, new ObservableInt(6),
                     new ObservableInt(255), new ObservableInt(Color.BLACK), new ObservableBoolean(true));
         }
 

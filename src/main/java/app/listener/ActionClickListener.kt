@@ -36,7 +36,7 @@ class ActionClickListener(
                 // Playback pauses and the sticker view locks before the permission request, so the
                 // frame cannot change while waiting.
                 binding.mVideoView.player?.pause()
-                binding.btnPlay.setImageResource(2131231471)
+                binding.btnPlay.setImageResource(R.drawable.ic_video_play)
                 val stickerView = binding.stickerView
                 // invalidate() is needed so the locked state is drawn at once.
                 stickerView.locked = true

@@ -260,30 +260,30 @@ public class ActivityGifImageBindingImpl extends ActivityGifImageBinding impleme
                 // Exactly one tab matches the position; a value outside 0 to 2 leaves all three
                 // tabs unselected.
                 if (viewModelM2) {
-                    mboundView3Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), 2131232105);
+                    mboundView3Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.shape_tab_selected);
                     mboundView3TextColor = "#560D31";
                 }
                 else {
-                    mboundView3Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), 2131232097);
+                    mboundView3Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.shape_tab_normal);
                     mboundView3TextColor = "#969696";
                 }
 
                 if (viewModelM3) {
-                    mboundView2Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), 2131232105);
+                    mboundView2Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_tab_selected);
                     mboundView2TextColor = "#560D31";
                 }
                 else {
-                    mboundView2Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), 2131232097);
+                    mboundView2Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_tab_normal);
                     mboundView2TextColor = "#969696";
                 }
 
 
                 if (viewModelM4) {
-                    mboundView4Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), 2131232105);
+                    mboundView4Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.shape_tab_selected);
                     mboundView4TextColor = "#560D31";
                 }
                 else {
-                    mboundView4Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), 2131232097);
+                    mboundView4Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.shape_tab_normal);
                     mboundView4TextColor = "#969696";
                 }
         }

@@ -406,11 +406,11 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
          * exposed as fields.
          */
         private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
-            put(2131362344, 10)
-            put(2131363256, 11)
-            put(2131363511, 12)
-            put(2131363232, 13)
-            put(2131363332, 14)
+            put(R.id.drawerLayout, 10)
+            put(R.id.mVideoView, 11)
+            put(R.id.rl_top_bar, 12)
+            put(R.id.main_content, 13)
+            put(R.id.fragment_mine, 14)
         }
     }
 

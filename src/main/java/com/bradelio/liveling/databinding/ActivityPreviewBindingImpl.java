@@ -90,7 +90,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
         if ((dirtyFlags & 5L) != 0L) {
             // The same drawable is passed twice, as placeholder and as error image, so a null or
             // failing path still shows it.
-            BindingAdapters.loadImage(this.mboundView1, imagePathUrl, AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231515), AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231515));
+            BindingAdapters.loadImage(this.mboundView1, imagePathUrl, AppCompatResources.getDrawable(this.mboundView1.getContext(), com.bradelio.liveling.R.drawable.ic_image_placeholder), AppCompatResources.getDrawable(this.mboundView1.getContext(), com.bradelio.liveling.R.drawable.ic_image_placeholder));
         }
 
         if (clickListenerDirty != 0L) {

@@ -192,17 +192,17 @@ class ActivityVipBuyBindingImpl : ActivityVipBuyBinding, ClickCallback.CallbackH
                     dirtyFlags = dirtyFlags or 0x40L
                 }
             }
-            // Both icons use the same pair of drawables: 2131231477 when the row's channel is
-            // chosen and 2131231476 otherwise.
+            // Both icons use the same pair of drawables: R.drawable.ic_pay_channel_checked when the
+            // row's channel is chosen and R.drawable.ic_pay_channel_normal otherwise.
             drawableAlipay = if (viewModelOPayChannelEqualsPayChannelFUIOUALIPAY) {
                 AppCompatResources.getDrawable(
                     mboundView5.context,
-                    2131231477,
+                    R.drawable.ic_pay_channel_checked,
                 )
             } else {
                 AppCompatResources.getDrawable(
                     mboundView5.context,
-                    2131231476,
+                    R.drawable.ic_pay_channel_normal,
                 )
             }
         }
@@ -225,12 +225,12 @@ class ActivityVipBuyBindingImpl : ActivityVipBuyBinding, ClickCallback.CallbackH
             drawableWepay = if (drawableFlagWepay) {
                 AppCompatResources.getDrawable(
                     mboundView3.context,
-                    2131231477,
+                    R.drawable.ic_pay_channel_checked,
                 )
             } else {
                 AppCompatResources.getDrawable(
                     mboundView3.context,
-                    2131231476,
+                    R.drawable.ic_pay_channel_normal,
                 )
             }
         }

@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import adapter.BindingAdapters
 import callback.ClickCallback
+import com.bradelio.liveling.R
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.LoginChecker
 import com.welsalia.common.data.bean.User
@@ -371,7 +372,7 @@ class FragmentHomeMenuBindingImpl : FragmentHomeMenuBinding, ClickCallback.Callb
         TextViewBindingHelper.bindTextWithSelection(this.btnLogin, nickName)
         BindingAdapters.setShown(this.btnOpenVip, notVip)
         val imgUserLogo2 = this.imgUserLogo
-        BindingAdapters.loadImage(imgUserLogo2, avatarUrl, AppCompatResources.getDrawable(imgUserLogo2.context, 2131231469), null)
+        BindingAdapters.loadImage(imgUserLogo2, avatarUrl, AppCompatResources.getDrawable(imgUserLogo2.context, R.drawable.ic_user_avatar), null)
         BindingAdapters.setShown(this.boundView7, notVip)
         BindingAdapters.setShown(this.tvOverTime, vipStatus)
     }

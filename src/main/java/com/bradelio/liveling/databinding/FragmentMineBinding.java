@@ -29,7 +29,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final TextView buyNow;
 
   /**
-   * The header background view, found by id 2131363289.
+   * The header background view, found by id R.id.mine_bg.
    */
   @NonNull
   public final View mineBg;

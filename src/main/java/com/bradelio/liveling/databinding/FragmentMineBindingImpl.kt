@@ -392,11 +392,11 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
                 val oUser = mViewModel?.oUser
                 updateLiveDataRegistration(4, oUser)
                 val user = oUser?.value
-                // A null user counts as mStatus false and gets the 2131231908 background. Either
-                // branch also records 0x800 or 0x400 in dirtyFlags.
+                // A null user counts as mStatus false and gets the R.drawable.mine_top_bg_normal
+                // background. Either branch also records 0x800 or 0x400 in dirtyFlags.
                 val mStatus = if (user != null) user.mStatus else false
                 dirtyFlags = dirtyFlags or if (mStatus) 0x800L else 0x400L
-                topPromptBackground = AppCompatResources.getDrawable(topPromptBg.context, if (mStatus) 2131231910 else 2131231908)
+                topPromptBackground = AppCompatResources.getDrawable(topPromptBg.context, if (mStatus) R.drawable.mine_top_bg_vip else R.drawable.mine_top_bg_normal)
             }
             if ((dirtyFlags and 0x320L) != 0L) {
                 val vipPromptLiveData = mViewModel?.statusLabel
@@ -425,22 +425,22 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         // These titles, icons and texts are static, so they are written only on a full rebind
         // (0x200) and never when a single field changes.
         if ((dirtyFlags and 0x200L) != 0L) {
-            accountSetting.setDrawable(AppCompatResources.getDrawable(root.context, 2131231901))
+            accountSetting.setDrawable(AppCompatResources.getDrawable(root.context, R.drawable.mine_ic_account))
             accountSetting.setTitle("账号管理")
             // mboundView10 wraps the version item, which was included at index 16, and mboundView8
             // is a Group. Both are hidden while AdUtil reports audit mode.
             BindingAdapters.setVisible(mboundView10, versionVisible)
             BindingAdapters.setVisible(mboundView8, !AdUtil.isAuditMode())
-            mboundView91.setDrawable(AppCompatResources.getDrawable(root.context, 2131231903))
+            mboundView91.setDrawable(AppCompatResources.getDrawable(root.context, R.drawable.mine_ic_contact))
             mboundView91.setRightText("support@contact.example")
             mboundView91.setTitle("联系我们")
-            mboundView92.setDrawable(AppCompatResources.getDrawable(root.context, 2131231904))
+            mboundView92.setDrawable(AppCompatResources.getDrawable(root.context, R.drawable.mine_ic_feedback))
             mboundView92.setTitle("意见反馈")
-            mboundView93.setDrawable(AppCompatResources.getDrawable(root.context, 2131231906))
+            mboundView93.setDrawable(AppCompatResources.getDrawable(root.context, R.drawable.mine_ic_agreement))
             mboundView93.setTitle("用户协议")
-            mboundView94.setDrawable(AppCompatResources.getDrawable(root.context, 2131231905))
+            mboundView94.setDrawable(AppCompatResources.getDrawable(root.context, R.drawable.mine_ic_privacy))
             mboundView94.setTitle("隐私政策")
-            version.setDrawable(AppCompatResources.getDrawable(root.context, 2131231902))
+            version.setDrawable(AppCompatResources.getDrawable(root.context, R.drawable.mine_ic_version))
             version.setTitle("版本更新")
             TextViewBindingHelper.setText(welcome, "Hi，欢迎使用 " + welcome.resources.getString(R.string.app_name))
         }
@@ -455,8 +455,8 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         }
         if (userNameChanged) {
             // The avatar is reloaded every time the global user changes. A null avatarUrl is
-            // passed as it is, together with the 2131231900 drawable.
-            BindingAdapters.loadImage(userHead, avatarUrl, AppCompatResources.getDrawable(userHead.context, 2131231900), null)
+            // passed as it is, together with the R.drawable.mine_avatar_default drawable.
+            BindingAdapters.loadImage(userHead, avatarUrl, AppCompatResources.getDrawable(userHead.context, R.drawable.mine_avatar_default), null)
             TextViewBindingHelper.setText(userName, userNameText)
         }
         if ((dirtyFlags and 0x320L) != 0L) {
@@ -602,11 +602,11 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         init {
             // Index 9, the LinearLayout, includes four mine items at binding slots 11 to 14, and
             // index 15 is accountSetting. The fifth name, id and layout entry covers slot 15.
-            sIncludes.setIncludes(9, arrayOf<String>("include_mine_item", "include_mine_item", "include_mine_item", "include_mine_item", "include_mine_item"), intArrayOf(11, 12, 13, 14, 15), intArrayOf(2131558663, 2131558663, 2131558663, 2131558663, 2131558663))
-            sIncludes.setIncludes(10, arrayOf<String>("include_mine_item"), intArrayOf(16), intArrayOf(2131558663))
+            sIncludes.setIncludes(9, arrayOf<String>("include_mine_item", "include_mine_item", "include_mine_item", "include_mine_item", "include_mine_item"), intArrayOf(11, 12, 13, 14, 15), intArrayOf(R.layout.include_mine_item, R.layout.include_mine_item, R.layout.include_mine_item, R.layout.include_mine_item, R.layout.include_mine_item))
+            sIncludes.setIncludes(10, arrayOf<String>("include_mine_item"), intArrayOf(16), intArrayOf(R.layout.include_mine_item))
             // The one view with an id that has no expression is placed at slot 17, which is the
             // third view given to super.
-            sViewsWithIds.put(2131363289, 17)
+            sViewsWithIds.put(R.id.mine_bg, 17)
         }
     }
 

@@ -154,7 +154,7 @@ public class IncludeMineItemBindingImpl extends IncludeMineItemBinding  {
             }
 
                 // read rightText.empty ? end drawable : null
-                drawableRightTextEmptyDrawableAppcompatResourcesGetDrawableMboundView1ContextR_drawable_arrowCircleEndFalse = ((rightTextEmptyString) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131231899) : null);
+                drawableRightTextEmptyDrawableAppcompatResourcesGetDrawableMboundView1ContextR_drawable_arrowCircleEndFalse = ((rightTextEmptyString) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), com.bradelio.liveling.R.drawable.mine_arrow_end) : null);
         }
         // 0xa: drawable changed or full invalidation.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -20,11 +20,11 @@ public class InflateImageImprovePixelBindingImpl extends InflateImageImprovePixe
         // Maps view ids to binding slots 3 to 7 so mapBindings can locate the RadioGroup and
         // buttons, which carry no binding tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363471, 3);
-        sViewsWithIds.put(2131363479, 4);
-        sViewsWithIds.put(2131363476, 5);
-        sViewsWithIds.put(2131363480, 6);
-        sViewsWithIds.put(2131363481, 7);
+        sViewsWithIds.put(com.bradelio.liveling.R.id.radio_group_format, 3);
+        sViewsWithIds.put(com.bradelio.liveling.R.id.radio_origin, 4);
+        sViewsWithIds.put(com.bradelio.liveling.R.id.radio_jpg, 5);
+        sViewsWithIds.put(com.bradelio.liveling.R.id.radio_png, 6);
+        sViewsWithIds.put(com.bradelio.liveling.R.id.radio_webp, 7);
     }
     // views
     @NonNull

@@ -84,14 +84,14 @@ public abstract class InflateImageStickerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload must pass the same layout id, or the cast in the caller
     // fails at run time.
-    return ViewDataBinding.<InflateImageStickerBinding>inflateInternal(inflater, 2131558670, root, attachToRoot, component);
+    return ViewDataBinding.<InflateImageStickerBinding>inflateInternal(inflater, com.bradelio.liveling.R.layout.inflate_image_sticker, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static InflateImageStickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<InflateImageStickerBinding>inflateInternal(inflater, 2131558670, null, false, component);
+    return ViewDataBinding.<InflateImageStickerBinding>inflateInternal(inflater, com.bradelio.liveling.R.layout.inflate_image_sticker, null, false, component);
   }
 
   public static InflateImageStickerBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class InflateImageStickerBinding extends ViewDataBinding {
   @Deprecated
   public static InflateImageStickerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout with this id.
-    return (InflateImageStickerBinding)bind(component, view, 2131558670);
+    return (InflateImageStickerBinding)bind(component, view, com.bradelio.liveling.R.layout.inflate_image_sticker);
   }
 }

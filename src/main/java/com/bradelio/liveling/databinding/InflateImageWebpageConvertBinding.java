@@ -78,14 +78,14 @@ public abstract class InflateImageWebpageConvertBinding extends ViewDataBinding 
   public static InflateImageWebpageConvertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload must use the same layout id so the inflated root maps to this binding class.
-    return ViewDataBinding.<InflateImageWebpageConvertBinding>inflateInternal(inflater, 2131558671, root, attachToRoot, component);
+    return ViewDataBinding.<InflateImageWebpageConvertBinding>inflateInternal(inflater, com.bradelio.liveling.R.layout.inflate_image_webpage_convert, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static InflateImageWebpageConvertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<InflateImageWebpageConvertBinding>inflateInternal(inflater, 2131558671, null, false, component);
+    return ViewDataBinding.<InflateImageWebpageConvertBinding>inflateInternal(inflater, com.bradelio.liveling.R.layout.inflate_image_webpage_convert, null, false, component);
   }
 
   public static InflateImageWebpageConvertBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class InflateImageWebpageConvertBinding extends ViewDataBinding 
   public static InflateImageWebpageConvertBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Throws if the view is not the root of a layout with this id.
-    return (InflateImageWebpageConvertBinding)bind(component, view, 2131558671);
+    return (InflateImageWebpageConvertBinding)bind(component, view, com.bradelio.liveling.R.layout.inflate_image_webpage_convert);
   }
 }

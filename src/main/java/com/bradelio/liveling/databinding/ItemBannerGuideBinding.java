@@ -47,14 +47,14 @@ public abstract class ItemBannerGuideBinding extends ViewDataBinding {
   public static ItemBannerGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All overloads must use the same layout id; bind casts on it.
-    return ViewDataBinding.<ItemBannerGuideBinding>inflateInternal(inflater, 2131558672, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBannerGuideBinding>inflateInternal(inflater, com.bradelio.liveling.R.layout.item_banner_guide, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemBannerGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemBannerGuideBinding>inflateInternal(inflater, 2131558672, null, false, component);
+    return ViewDataBinding.<ItemBannerGuideBinding>inflateInternal(inflater, com.bradelio.liveling.R.layout.item_banner_guide, null, false, component);
   }
 
   public static ItemBannerGuideBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ItemBannerGuideBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBannerGuideBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a layout with this id.
-    return (ItemBannerGuideBinding)bind(component, view, 2131558672);
+    return (ItemBannerGuideBinding)bind(component, view, com.bradelio.liveling.R.layout.item_banner_guide);
   }
 }

@@ -43,14 +43,14 @@ public abstract class ItemColorBinding extends ViewDataBinding {
   public static ItemColorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload must share this layout id.
-    return ViewDataBinding.<ItemColorBinding>inflateInternal(inflater, 2131558673, root, attachToRoot, component);
+    return ViewDataBinding.<ItemColorBinding>inflateInternal(inflater, com.bradelio.liveling.R.layout.item_color, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemColorBinding>inflateInternal(inflater, 2131558673, null, false, component);
+    return ViewDataBinding.<ItemColorBinding>inflateInternal(inflater, com.bradelio.liveling.R.layout.item_color, null, false, component);
   }
 
   public static ItemColorBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class ItemColorBinding extends ViewDataBinding {
   @Deprecated
   public static ItemColorBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, or the cast fails.
-    return (ItemColorBinding)bind(component, view, 2131558673);
+    return (ItemColorBinding)bind(component, view, com.bradelio.liveling.R.layout.item_color);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 
 import app.helpers.ShareHelper
 
+import com.bradelio.liveling.R
 import price.GoodPriceBinder
 import adapter.BindingAdapters
 
@@ -201,7 +202,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
 
 
                 // background for the selected / unselected state
-                drawableAndroidxAppcompatWidgetAppCompatResourcesGetBgDrawable = AppCompatResources.getDrawable(mboundView1.getContext(), if(viewModelSelectAndroidDatabindingViewModelSelectBoolean) 2131231479 else 2131231478)
+                drawableAndroidxAppcompatWidgetAppCompatResourcesGetBgDrawable = AppCompatResources.getDrawable(mboundView1.getContext(), if(viewModelSelectAndroidDatabindingViewModelSelectBoolean) R.drawable.bg_good_selected else R.drawable.bg_good_normal)
         }
         // The background is reapplied on any dirty bit, including a select toggle alone.
         if ((dirtyFlags and 0x7L) != 0L) {

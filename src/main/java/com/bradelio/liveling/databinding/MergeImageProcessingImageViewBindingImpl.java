@@ -160,7 +160,7 @@ public class MergeImageProcessingImageViewBindingImpl extends MergeImageProcessi
     if ((dirtyFlags & 0xbL) != 0) {
         // The same drawable resource serves as both the placeholder and the error image; a null
         // path is passed to the adapter as is.
-        BindingAdapters.loadImage(this.addImage, vmSelectedImageFilePath, AppCompatResources.getDrawable(this.addImage.getContext(), 2131231515), AppCompatResources.getDrawable(this.addImage.getContext(), 2131231515));
+        BindingAdapters.loadImage(this.addImage, vmSelectedImageFilePath, AppCompatResources.getDrawable(this.addImage.getContext(), com.bradelio.liveling.R.drawable.ic_image_placeholder), AppCompatResources.getDrawable(this.addImage.getContext(), com.bradelio.liveling.R.drawable.ic_image_placeholder));
     }
     // 0xc = 0x4 | 0x8: a listener change or a full invalidate.
     if ((dirtyFlags & 0xcL) != 0) {

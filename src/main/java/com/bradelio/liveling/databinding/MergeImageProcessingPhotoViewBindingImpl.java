@@ -157,7 +157,7 @@ public class MergeImageProcessingPhotoViewBindingImpl extends MergeImageProcessi
     }
     if ((dirtyFlags & 0xbL) != 0) {
         // One drawable is used as both placeholder and error image, and the path may be null.
-        BindingAdapters.loadImage(this.addImage, vmSelectedImageFilePath, AppCompatResources.getDrawable(this.addImage.getContext(), 2131231515), AppCompatResources.getDrawable(this.addImage.getContext(), 2131231515));
+        BindingAdapters.loadImage(this.addImage, vmSelectedImageFilePath, AppCompatResources.getDrawable(this.addImage.getContext(), com.bradelio.liveling.R.drawable.ic_image_placeholder), AppCompatResources.getDrawable(this.addImage.getContext(), com.bradelio.liveling.R.drawable.ic_image_placeholder));
     }
     // Mask 0xc covers a listener change (0x4) and a full invalidate (0x8).
     if ((dirtyFlags & 0xcL) != 0) {

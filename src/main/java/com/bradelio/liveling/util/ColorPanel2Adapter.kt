@@ -20,7 +20,7 @@ class ColorPanel2Adapter(
      * Same layout id as ColorPanelAdapter, so both panels bind to one item layout with a root
      * view.
      */
-    override fun getLayoutId(): Int = 2131558680
+    override fun getLayoutId(): Int = R.layout.item_panel_color
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)

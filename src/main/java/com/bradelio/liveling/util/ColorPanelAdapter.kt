@@ -15,7 +15,7 @@ class ColorPanelAdapter(
     itemCallback: DiffUtil.ItemCallback<Int>,
     clickListener: ColorPanelItemClickListener2,
 ) : CommonAdapter<Int>(19, 0, 476, itemCallback, clickListener, null, null) {
-    override fun getLayoutId(): Int = 2131558680
+    override fun getLayoutId(): Int = R.layout.item_panel_color
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)

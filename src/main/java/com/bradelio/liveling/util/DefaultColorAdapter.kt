@@ -15,7 +15,7 @@ class DefaultColorAdapter(
     itemCallback: DiffUtil.ItemCallback<Int>,
     clickListener: ColorItemClickListener,
 ) : CommonAdapter<Int>(19, 0, 476, itemCallback, clickListener, null, null) {
-    override fun getLayoutId(): Int = 2131558673
+    override fun getLayoutId(): Int = R.layout.item_color
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)

@@ -14,7 +14,7 @@ class ImageListAdapter(
     itemCallback: DiffUtil.ItemCallback<ResourceManageBean>,
     clickListener: ItemClickListener,
 ) : CommonAdapter<ResourceManageBean>(19, 0, 476, itemCallback, clickListener, null, null) {
-    override fun getLayoutId(): Int = 2131558675
+    override fun getLayoutId(): Int = R.layout.item_dialog_show_image_list
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)

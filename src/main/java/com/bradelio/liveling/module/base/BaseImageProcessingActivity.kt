@@ -108,7 +108,7 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> :
      * Raw layout id; subclasses override this with their own preview layout.
      */
     @LayoutRes
-    open fun getLayoutId(): Int = 2131559364
+    open fun getLayoutId(): Int = R.layout.merge_image_processing_image_view
 
     override fun onClick(v: View) {
         when (v.id) {

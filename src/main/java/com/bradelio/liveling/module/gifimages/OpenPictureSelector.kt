@@ -3,6 +3,7 @@ package com.bradelio.liveling.module.gifimages
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.bradelio.liveling.R
 import com.luck.picture.lib.PictureSelectorFragment
 import app.engine.ImageLoaderEngine
 import com.luck.picture.lib.basic.PictureSelector
@@ -51,7 +52,7 @@ class OpenPictureSelector(private val activity: LookImageVideoActivity) : () -> 
         }
         // commitAllowingStateLoss lets this run after the activity state is saved, at the cost of
         // losing the transaction on restore.
-        fragmentManager.beginTransaction().add(2131362453, fragment, "PictureSelectorFragment")
+        fragmentManager.beginTransaction().add(R.id.fragment_container, fragment, "PictureSelectorFragment")
             .addToBackStack("PictureSelectorFragment").commitAllowingStateLoss()
     }
 }

@@ -294,7 +294,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
             19, 0, 0, ListHelper.getSimpleItemCallback<DrawPaintColor>(),
             ColorItemClickListener(selectedPosition, panel, coloursHorizontal, this)
         ) {
-            override fun getLayoutId(): Int = 2131558673
+            override fun getLayoutId(): Int = R.layout.item_color
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, pos: Int) {
                 super.onBindViewHolder(holder, pos)

@@ -112,7 +112,7 @@ class CropActivity : BaseImageProcessingActivity<CropViewModel>() {
         return file
     }
 
-    override fun getLayoutId(): Int = 2131559363
+    override fun getLayoutId(): Int = R.layout.merge_image_processing_image_crop
 
     companion object {
         @JvmField

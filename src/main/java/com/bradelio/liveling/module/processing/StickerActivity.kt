@@ -174,9 +174,9 @@ class StickerActivity : BaseImageProcessingActivity<ImageProcessingViewModel>() 
     fun addStickerIcons(item: StickerItem) {
         // The delete icon is placed at position 3 and the scale icon at 0, and each is bound to
         // its own event handler.
-        val res = StickerDrawableItem(ContextCompat.getDrawable(requireContext(), 2131231517), 3)
+        val res = StickerDrawableItem(ContextCompat.getDrawable(requireContext(), R.drawable.ic_sticker_delete), 3)
             .apply { this.iconEvent = DeleteIconEvent() }
-        val scale = StickerDrawableItem(ContextCompat.getDrawable(requireContext(), 2131231516), 0)
+        val scale = StickerDrawableItem(ContextCompat.getDrawable(requireContext(), R.drawable.ic_sticker_scale), 0)
             .apply { this.iconEvent = ScaleIconEvent() }
         item.icons = listOf(res, scale)
     }
@@ -194,10 +194,10 @@ class StickerActivity : BaseImageProcessingActivity<ImageProcessingViewModel>() 
             it.backCancelable = true
             // A timestamp tag gives each dialog instance its own fragment tag.
             it.dialogTag = System.currentTimeMillis().toString()
-            it.layoutId = 2131558600
+            it.layoutId = R.layout.dialog_input
             it.action = BottomDialogInputInitializer(action, it)
             it.cornerRadius = 10f
-            it.setStyle(DialogFragment.STYLE_NO_TITLE, 2131951895)
+            it.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.InputBottomDialog)
         }.apply {
             // The dialog is shown only when it is not already showing, so a repeated tap does not
             // stack a second sheet.
@@ -242,7 +242,7 @@ class StickerActivity : BaseImageProcessingActivity<ImageProcessingViewModel>() 
                     textView.visibility = View.INVISIBLE
                 }
             }
-            2131362462 -> {
+            R.id.globalStickerBtn -> {
                 // 清空已有贴纸后添加文字水印
                 showInputDialog { inputText ->
                     stickerBinding.stickerView.stickers.clear()
