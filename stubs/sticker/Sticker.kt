@@ -1,6 +1,5 @@
 // Stand-in for the sticker library's sticker item (the maker's com.welsalia.sticker fork, not served; named
 // sticker.Sticker by the code): something drawn through its own matrix inside a StickerView, with corner icons.
-// f and c(canvas) are the obfuscated names of matrix and draw(canvas).
 package sticker
 
 import android.graphics.Canvas
@@ -10,15 +9,12 @@ import android.graphics.drawable.Drawable
 
 abstract class Sticker {
     val matrix = Matrix()
-    val f: Matrix get() = matrix
     var icons: List<BitmapStickerIcon> = emptyList()
 
     abstract fun draw(canvas: Canvas)
     abstract fun getDrawable(): Drawable
     abstract fun getWidth(): Int
     abstract fun getHeight(): Int
-
-    fun c(canvas: Canvas) = draw(canvas)
 
     open fun release() {}
 

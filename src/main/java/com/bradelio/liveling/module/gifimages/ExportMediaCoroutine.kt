@@ -57,12 +57,12 @@ suspend fun VideoImageActivity.exportMediaCoroutine() {
                 // a 1080px bitmap over a 540px view gives 2.0.
                 val scaling = 1f * bitmap.width / mViewBinding.stickerView.width
                 // postScale changes the sticker's own matrix, so it is restored after drawing.
-                val savedMatrix = Matrix(sticker.f)
-                sticker.f.postScale(scaling, scaling)
+                val savedMatrix = Matrix(sticker.matrix)
+                sticker.matrix.postScale(scaling, scaling)
                 try {
-                    sticker.c(canvas2)
+                    sticker.draw(canvas2)
                 } finally {
-                    sticker.f.set(savedMatrix)
+                    sticker.matrix.set(savedMatrix)
                 }
             }
 
