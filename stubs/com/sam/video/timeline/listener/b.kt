@@ -15,8 +15,8 @@ abstract class b(val tagView: TagLineView, context: Context) : a_2(context) {
         jumpPoints.clear()
         jumpPoints.add(0L)
         j()?.let { jumpPoints.add(it.b) }
-        jumpPoints.add(item.a)
-        jumpPoints.add(item.b)
+        jumpPoints.add(item.startTime)
+        jumpPoints.add(item.endTime)
     }
 
     override fun d(leftDistance: Long, rightDistance: Long, isLeftSlide: Boolean): Boolean {
@@ -25,12 +25,12 @@ abstract class b(val tagView: TagLineView, context: Context) : a_2(context) {
         val minSpan = j()?.k ?: 0L
         val offset = when {
             leftDistance != 0L -> {
-                val start = maxOf(maxOf(f, 0L), minOf(g(item.a + leftDistance, leftDistance < 0), item.b - minSpan))
-                (start - item.a).also { item.a = start }
+                val start = maxOf(maxOf(f, 0L), minOf(g(item.startTime + leftDistance, leftDistance < 0), item.endTime - minSpan))
+                (start - item.startTime).also { item.startTime = start }
             }
             rightDistance != 0L -> {
-                val end = minOf(g, maxOf(g(item.b + rightDistance, rightDistance < 0), item.a + minSpan))
-                (end - item.b).also { item.b = end }
+                val end = minOf(g, maxOf(g(item.endTime + rightDistance, rightDistance < 0), item.startTime + minSpan))
+                (end - item.endTime).also { item.endTime = end }
             }
             else -> return false
         }

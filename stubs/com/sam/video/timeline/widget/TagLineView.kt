@@ -58,11 +58,11 @@ class TagLineView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val h = height.toFloat()
         for (item in items) {
             paint.color = if (item === activeItem) Color.YELLOW else Color.argb(160, 255, 255, 255)
-            canvas.drawRoundRect(x(item.a, v), h * 0.2f, maxOf(x(item.b, v), x(item.a, v) + 2 * density), h * 0.8f, 3 * density, 3 * density, paint)
+            canvas.drawRoundRect(x(item.startTime, v), h * 0.2f, maxOf(x(item.endTime, v), x(item.startTime, v) + 2 * density), h * 0.8f, 3 * density, 3 * density, paint)
         }
         deleteItem?.let {
             paint.color = Color.RED
-            canvas.drawCircle(x(it.b, v), h / 2, h * 0.3f, paint)
+            canvas.drawCircle(x(it.endTime, v), h / 2, h * 0.3f, paint)
         }
     }
 
@@ -72,7 +72,7 @@ class TagLineView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (event.actionMasked != MotionEvent.ACTION_UP) return true
         val touchX = event.x
         deleteItem?.let {
-            if (kotlin.math.abs(touchX - x(it.b, v)) < height * 0.4f) {
+            if (kotlin.math.abs(touchX - x(it.endTime, v)) < height * 0.4f) {
                 items.remove(it)
                 if (activeItem === it) activeItem = null
                 deleteItem = null
@@ -80,7 +80,7 @@ class TagLineView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 return true
             }
         }
-        val group = items.filter { touchX >= x(it.a, v) && touchX <= x(it.b, v) }
+        val group = items.filter { touchX >= x(it.startTime, v) && touchX <= x(it.endTime, v) }
         when {
             group.size == 1 -> listener?.onItemClick(group[0])
             group.size > 1 -> listener?.onGroupClick(group, touchX)

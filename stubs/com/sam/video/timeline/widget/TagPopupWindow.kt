@@ -35,7 +35,7 @@ class TagPopupWindow(context: Context) : PopupWindow(context) {
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 val item = items[position]
                 (holder.itemView as TextView).apply {
-                    text = String.format(Locale.US, "%s %.1fs - %.1fs", item.text, item.a / 1000f, item.b / 1000f).trim()
+                    text = String.format(Locale.US, "%s %.1fs - %.1fs", item.text, item.startTime / 1000f, item.endTime / 1000f).trim()
                     typeface = if (item === activeItem) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                     setOnClickListener {
                         onItemClick?.invoke(item)

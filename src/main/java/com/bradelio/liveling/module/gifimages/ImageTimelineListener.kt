@@ -3,8 +3,8 @@ package com.bradelio.liveling.module.gifimages
 import android.content.Context
 
 /**
- * Handles drags on the edges of the selected segment. The left edge moves d and the right edge
- * moves e.
+ * Handles drags on the edges of the selected segment. The left edge moves startAtMs and the right
+ * edge moves endAtMs.
  */
 internal class ImageTimelineListener(
     val activity: VideoImageActivity,
@@ -38,29 +38,29 @@ internal class ImageTimelineListener(
         val currentHandleW = handle
         //需记录原值
         if (leftDistance != 0L) {//拖动左边的左右移动
-            val oriValue = currentItem.d
+            val oriValue = currentItem.startAtMs
 
-            currentItem.d += (leftDistance * scale).toLong()
+            currentItem.startAtMs += (leftDistance * scale).toLong()
 
             // Snapping: the edge shifts by however far g moves the current start time.
-            currentItem.d +=
+            currentItem.startAtMs +=
                 (g(activity.binding.selectAreaView.startTime, leftDistance < 0) - activity.binding.selectAreaView.startTime)
 
-            if (currentItem.d < 0) {
-                currentItem.d = 0
+            if (currentItem.startAtMs < 0) {
+                currentItem.startAtMs = 0
             }
 
-            // d stays at least k below e, so the segment never gets shorter than k.
-            if (currentItem.d > currentItem.e - currentHandleW.k) {
-                currentItem.d = currentItem.e - currentHandleW.k
+            // startAtMs stays at least k below endAtMs, so the segment never gets shorter than k.
+            if (currentItem.startAtMs > currentItem.endAtMs - currentHandleW.k) {
+                currentItem.startAtMs = currentItem.endAtMs - currentHandleW.k
             }
             activity.binding.selectAreaView.setEndTime(
-                activity.binding.selectAreaView.startTime + currentItem.e - currentItem.d
+                activity.binding.selectAreaView.startTime + currentItem.endAtMs - currentItem.startAtMs
             )
 
-            val offsetValue = currentItem.d - oriValue
+            val offsetValue = currentItem.startAtMs - oriValue
             if (isLeftSlide) {
-                // Only a left slide shifts the handle position, and it moves opposite to d.
+                // Only a left slide shifts the handle position, and it moves opposite to startAtMs.
                 currentHandleW.c(currentHandleW.c - (offsetValue / scale).toLong())
                 if (currentHandleW.c < 0) {
                     currentHandleW.c(0L)
@@ -75,31 +75,32 @@ internal class ImageTimelineListener(
 
         //拖动右边的左右移动
         if (rightDistance != 0L) {
-            val originValue = currentItem.e
+            val originValue = currentItem.endAtMs
 
-            currentItem.e += (rightDistance * scale).toLong()
+            currentItem.endAtMs += (rightDistance * scale).toLong()
             activity.binding.selectAreaView.setEndTime(
-                activity.binding.selectAreaView.startTime + currentItem.e - currentItem.d
+                activity.binding.selectAreaView.startTime + currentItem.endAtMs - currentItem.startAtMs
             )
             // 吸附
-            currentItem.e += (g(activity.binding.selectAreaView.endTime, rightDistance < 0)
+            currentItem.endAtMs += (g(activity.binding.selectAreaView.endTime, rightDistance < 0)
                     - activity.binding.selectAreaView.endTime)
 
-            if (currentItem.e < currentItem.d + currentHandleW.k) {
-                currentItem.e = currentItem.d + currentHandleW.k
+            if (currentItem.endAtMs < currentItem.startAtMs + currentHandleW.k) {
+                currentItem.endAtMs = currentItem.startAtMs + currentHandleW.k
             }
-            // e is capped at c.
-            if (currentItem.e > currentItem.c) {
-                currentItem.e = currentItem.c
+            // endAtMs is capped at originalDurationMs.
+            if (currentItem.endAtMs > currentItem.originalDurationMs) {
+                currentItem.endAtMs = currentItem.originalDurationMs
             }
 
             activity.binding.selectAreaView.setEndTime(
-                activity.binding.selectAreaView.startTime + currentItem.e - currentItem.d
+                activity.binding.selectAreaView.startTime + currentItem.endAtMs - currentItem.startAtMs
             )
 
-            val offsetValue = currentItem.e - originValue
+            val offsetValue = currentItem.endAtMs - originValue
             if (!isLeftSlide) {
-                // Only a right slide moves the handle, in the same direction as e, floored at 0.
+                // Only a right slide moves the handle, in the same direction as endAtMs, floored
+                // at 0.
                 currentHandleW.c(currentHandleW.c + (offsetValue / scale).toLong())
                 if (currentHandleW.c < 0) {
                     currentHandleW.c(0L)

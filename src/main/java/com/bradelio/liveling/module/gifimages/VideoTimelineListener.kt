@@ -34,8 +34,8 @@ class VideoTimelineListener(
             if (activeItem != null) {
                 // Keeps the selection bounds equal to the active tag item after the tag view
                 // update.
-                activity.mViewBinding.selectAreaView.setStartTime(activeItem.a)
-                activity.mViewBinding.selectAreaView.setEndTime(activeItem.b)
+                activity.mViewBinding.selectAreaView.setStartTime(activeItem.startTime)
+                activity.mViewBinding.selectAreaView.setEndTime(activeItem.endTime)
             }
             // When t is set only a redraw happens; otherwise the timeline value advances by l and
             // the zoom layout is refreshed.
