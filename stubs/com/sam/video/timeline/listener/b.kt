@@ -14,7 +14,7 @@ abstract class b(val tagView: TagLineView, context: Context) : a_2(context) {
     fun updateTimeJumpPoint(item: TagItem) {
         jumpPoints.clear()
         jumpPoints.add(0L)
-        j()?.let { jumpPoints.add(it.b) }
+        j()?.let { jumpPoints.add(it.duration) }
         jumpPoints.add(item.startTime)
         jumpPoints.add(item.endTime)
     }
@@ -22,7 +22,7 @@ abstract class b(val tagView: TagLineView, context: Context) : a_2(context) {
     override fun d(leftDistance: Long, rightDistance: Long, isLeftSlide: Boolean): Boolean {
         if (h(leftDistance, rightDistance)) return true
         val item = tagView.getActiveItem() ?: return false
-        val minSpan = j()?.k ?: 0L
+        val minSpan = j()?.minSpan ?: 0L
         val offset = when {
             leftDistance != 0L -> {
                 val start = maxOf(maxOf(f, 0L), minOf(g(item.startTime + leftDistance, leftDistance < 0), item.endTime - minSpan))

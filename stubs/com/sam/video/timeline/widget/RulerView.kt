@@ -28,11 +28,11 @@ class RulerView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val centre = width / 2f
         val pxPerSecond = v.pxInSecond
         val labelEvery = ceil(paint.measureText("00:00") * 2 / pxPerSecond).toInt().coerceAtLeast(1)
-        val first = floor((v.c - v.px2time(centre)) / 1000.0).toLong().coerceAtLeast(0)
+        val first = floor((v.time - v.px2time(centre)) / 1000.0).toLong().coerceAtLeast(0)
         var second = first
         while (true) {
-            val x = centre + v.time2px(second * 1000 - v.c)
-            if (x > width || second * 1000 > v.b) break
+            val x = centre + v.time2px(second * 1000 - v.time)
+            if (x > width || second * 1000 > v.duration) break
             val labelled = second % labelEvery == 0L
             canvas.drawLine(x, 0f, x, height * if (labelled) 0.5f else 0.25f, paint)
             if (labelled) canvas.drawText(String.format(Locale.US, "%02d:%02d", second / 60, second % 60), x + 2 * density, height - 2 * density, paint)

@@ -22,9 +22,9 @@ public class SelectAreaView extends View implements TimeLineChild {
         void onTextTimeChange(String text);
     }
 
-    /** Touch state; l is the playhead time the drag sees. */
+    /** Touch state; time is the playhead time the drag sees. */
     public static class EventHandle {
-        public long l;
+        public long time;
     }
 
     private final EventHandle eventHandle = new EventHandle();
@@ -80,12 +80,12 @@ public class SelectAreaView extends View implements TimeLineChild {
     @Override
     public void onTimeLineChanged(@Nullable TimeLineValue value, boolean scroll) {
         this.value = value;
-        if (value != null) eventHandle.l = value.c;
+        if (value != null) eventHandle.time = value.getTime();
         invalidate();
     }
 
     private float timeToX(long time) {
-        return getWidth() / 2f + value.time2px(time - value.c);
+        return getWidth() / 2f + value.time2px(time - value.getTime());
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SelectAreaView extends View implements TimeLineChild {
                 if (dragging == 0) return false;
                 lastX = x;
                 pendingPx = 0;
-                eventHandle.l = value.c;
+                eventHandle.time = value.getTime();
                 if (listener != null) listener.b();
                 getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
@@ -124,9 +124,9 @@ public class SelectAreaView extends View implements TimeLineChild {
                 if (listener != null) {
                     listener.d(left ? distance : 0, left ? 0 : distance, left);
                 } else if (left) {
-                    setStartTime(Math.max(0, Math.min(startTime + distance, endTime - value.k)));
+                    setStartTime(Math.max(0, Math.min(startTime + distance, endTime - value.getMinSpan())));
                 } else {
-                    setEndTime(Math.max(startTime + value.k, Math.min(endTime + distance, value.b)));
+                    setEndTime(Math.max(startTime + value.getMinSpan(), Math.min(endTime + distance, value.getDuration())));
                 }
                 timeChanged();
                 return true;

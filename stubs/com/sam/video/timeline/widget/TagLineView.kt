@@ -44,14 +44,12 @@ class TagLineView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     /** Redraws after the active tag's times changed. */
-    fun b() = invalidate()
-
     override fun onTimeLineChanged(value: TimeLineValue?, scroll: Boolean) {
         this.value = value
         invalidate()
     }
 
-    private fun x(time: Long, v: TimeLineValue) = width / 2f + v.time2px(time - v.c)
+    private fun x(time: Long, v: TimeLineValue) = width / 2f + v.time2px(time - v.time)
 
     override fun onDraw(canvas: Canvas) {
         val v = value ?: return

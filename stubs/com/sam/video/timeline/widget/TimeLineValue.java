@@ -1,5 +1,5 @@
-// Stand-in for the timeline library's shared time state (com.sam.video.timeline.widget, not served; obfuscated name
-// widget.c, see c.kt): the time at the playhead (c), the whole duration (b), the shortest span (k) and the scale.
+// Stand-in for the timeline library's shared time state (com.sam.video.timeline.widget, not served): the time at
+// the playhead, the whole duration, the shortest span and the scale.
 package com.sam.video.timeline.widget;
 
 import android.content.Context;
@@ -7,11 +7,11 @@ import android.util.DisplayMetrics;
 
 public class TimeLineValue {
     /** Time at the playhead, ms. */
-    public long c;
+    private long time;
     /** Whole duration, ms. */
-    public long b;
+    private long duration;
     /** Shortest span a selection may have, ms. */
-    public long k = 100L;
+    private long minSpan = 100L;
     /** Pixels per second of video. */
     public float pxInSecond;
     private final float minPxInSecond, maxPxInSecond;
@@ -25,17 +25,18 @@ public class TimeLineValue {
         maxPxInSecond = 600 * dm.density;
     }
 
-    public long getTime() { return c; }
-    public void setTime(long time) { c = time; }
-    public long getDuration() { return b; }
-    public void setDuration(long duration) { b = duration; }
+    public long getTime() { return time; }
+    public void setTime(long time) { this.time = time; }
+    public long getDuration() { return duration; }
+    public void setDuration(long duration) { this.duration = duration; }
+    public long getMinSpan() { return minSpan; }
 
     /** Moves the playhead, kept within [0, duration]. */
-    public void c(long time) { c = Math.max(0L, Math.min(time, b)); }
+    public void moveTo(long time) { this.time = Math.max(0L, Math.min(time, duration)); }
 
     /** keep: keep the current scale (only bounded); otherwise fit the whole duration into the screen width. */
     public void updateScale(boolean keep) {
-        if (!keep && b > 0) pxInSecond = screenWidth * 1000f / b;
+        if (!keep && duration > 0) pxInSecond = screenWidth * 1000f / duration;
         pxInSecond = Math.max(minPxInSecond, Math.min(pxInSecond, maxPxInSecond));
     }
 

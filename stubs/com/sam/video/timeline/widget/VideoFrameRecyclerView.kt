@@ -60,8 +60,8 @@ class VideoFrameRecyclerView @JvmOverloads constructor(context: Context, attrs: 
                 scrolledPx += dx
                 val v = value ?: return
                 if (syncing) return
-                v.c(v.px2time(scrolledPx.toFloat()))
-                zoomLayout()?.b(false, g_2.n)
+                v.moveTo(v.px2time(scrolledPx.toFloat()))
+                zoomLayout()?.updateTimeLineValue(false)
             }
         })
     }
@@ -120,7 +120,7 @@ class VideoFrameRecyclerView @JvmOverloads constructor(context: Context, attrs: 
     private fun scrollToTime() {
         val v = value ?: return
         syncing = true
-        scrollBy(v.time2px(v.c).toInt() - scrolledPx, 0)
+        scrollBy(v.time2px(v.time).toInt() - scrolledPx, 0)
         syncing = false
     }
 

@@ -19,7 +19,7 @@ class ZoomFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             val v = value ?: return false
             v.pxInSecond *= detector.scaleFactor
             v.updateScale(true)
-            b(true, g_2.n)
+            updateTimeLineValue()
             return true
         }
     })
@@ -33,10 +33,8 @@ class ZoomFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun getTimeLineValue(): TimeLineValue? = value
 
-    fun updateTimeLineValue() = b(true, g_2.n)
-
     /** Refreshes every timeline view inside; scroll moves the scrolling ones to the playhead. */
-    fun b(scroll: Boolean, from: g_2) = dispatch(this, scroll)
+    fun updateTimeLineValue(scroll: Boolean = true) = dispatch(this, scroll)
 
     private fun dispatch(view: View, scroll: Boolean) {
         if (view is TimeLineChild) view.onTimeLineChanged(value, scroll)

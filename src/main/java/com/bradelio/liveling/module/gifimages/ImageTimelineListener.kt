@@ -1,6 +1,7 @@
 package com.bradelio.liveling.module.gifimages
 
 import android.content.Context
+import com.sam.video.timeline.widget.TimeLineValue
 
 /**
  * Handles drags on the edges of the selected segment. The left edge moves startAtMs and the right
@@ -10,7 +11,7 @@ internal class ImageTimelineListener(
     val activity: VideoImageActivity,
     context: Context
 ) : com.sam.video.timeline.listener.a_2(context) {
-    val handle: com.sam.video.timeline.widget.c = activity.timeLineValueLazy
+    val handle: TimeLineValue = activity.timeLineValueLazy
     val scale = 1F
 
     override fun j() = handle
@@ -51,8 +52,8 @@ internal class ImageTimelineListener(
             }
 
             // startAtMs stays at least k below endAtMs, so the segment never gets shorter than k.
-            if (currentItem.startAtMs > currentItem.endAtMs - currentHandleW.k) {
-                currentItem.startAtMs = currentItem.endAtMs - currentHandleW.k
+            if (currentItem.startAtMs > currentItem.endAtMs - currentHandleW.minSpan) {
+                currentItem.startAtMs = currentItem.endAtMs - currentHandleW.minSpan
             }
             activity.binding.selectAreaView.setEndTime(
                 activity.binding.selectAreaView.startTime + currentItem.endAtMs - currentItem.startAtMs
@@ -61,9 +62,9 @@ internal class ImageTimelineListener(
             val offsetValue = currentItem.startAtMs - oriValue
             if (isLeftSlide) {
                 // Only a left slide shifts the handle position, and it moves opposite to startAtMs.
-                currentHandleW.c(currentHandleW.c - (offsetValue / scale).toLong())
-                if (currentHandleW.c < 0) {
-                    currentHandleW.c(0L)
+                currentHandleW.moveTo(currentHandleW.time - (offsetValue / scale).toLong())
+                if (currentHandleW.time < 0) {
+                    currentHandleW.moveTo(0L)
                 }
             }
 
@@ -85,8 +86,8 @@ internal class ImageTimelineListener(
             currentItem.endAtMs += (g(activity.binding.selectAreaView.endTime, rightDistance < 0)
                     - activity.binding.selectAreaView.endTime)
 
-            if (currentItem.endAtMs < currentItem.startAtMs + currentHandleW.k) {
-                currentItem.endAtMs = currentItem.startAtMs + currentHandleW.k
+            if (currentItem.endAtMs < currentItem.startAtMs + currentHandleW.minSpan) {
+                currentItem.endAtMs = currentItem.startAtMs + currentHandleW.minSpan
             }
             // endAtMs is capped at originalDurationMs.
             if (currentItem.endAtMs > currentItem.originalDurationMs) {
@@ -101,9 +102,9 @@ internal class ImageTimelineListener(
             if (!isLeftSlide) {
                 // Only a right slide moves the handle, in the same direction as endAtMs, floored
                 // at 0.
-                currentHandleW.c(currentHandleW.c + (offsetValue / scale).toLong())
-                if (currentHandleW.c < 0) {
-                    currentHandleW.c(0L)
+                currentHandleW.moveTo(currentHandleW.time + (offsetValue / scale).toLong())
+                if (currentHandleW.time < 0) {
+                    currentHandleW.moveTo(0L)
                 }
             }
 
@@ -116,6 +117,6 @@ internal class ImageTimelineListener(
     }
 
     override fun i(): Long {
-        return activity.binding.selectAreaView.eventHandle.l
+        return activity.binding.selectAreaView.eventHandle.time
     }
 }

@@ -4,8 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.sam.video.timeline.listener.b
 import com.sam.video.timeline.widget.TagLineView
-import com.sam.video.timeline.widget.c
-import com.sam.video.timeline.widget.g_2
+import com.sam.video.timeline.widget.TimeLineValue
 
 class VideoTimelineListener(
     val activity: VideoImageActivity,
@@ -16,12 +15,12 @@ class VideoTimelineListener(
 
     override fun b() {
         // Falls back to 0 when the zoom layout has no timeline value.
-        g = j()?.b ?: 0L
+        g = j()?.duration ?: 0L
     }
 
     override fun i(): Long {
         // Reports the current time held by the selection area's event handler.
-        return activity.mViewBinding.selectAreaView.getEventHandle().l
+        return activity.mViewBinding.selectAreaView.getEventHandle().time
     }
 
     @SuppressLint("SetTextI18n")
@@ -29,7 +28,7 @@ class VideoTimelineListener(
         // A zero offset changes nothing, so it is ignored.
         if (l == 0L) {
         } else {
-            activity.mViewBinding.tagView.b()
+            activity.mViewBinding.tagView.invalidate()
             val activeItem = activity.mViewBinding.tagView.getActiveItem()
             if (activeItem != null) {
                 // Keeps the selection bounds equal to the active tag item after the tag view
@@ -42,13 +41,13 @@ class VideoTimelineListener(
             if (t) {
                 activity.mViewBinding.selectAreaView.invalidate()
             } else {
-                activity.timeLineValueLazy.c += l
-                activity.mViewBinding.zoomFrameLayout.b(true, g_2.n)
+                activity.timeLineValueLazy.time += l
+                activity.mViewBinding.zoomFrameLayout.updateTimeLineValue()
             }
         }
     }
 
-    override fun j(): c? {
+    override fun j(): TimeLineValue? {
         return activity.mViewBinding.zoomFrameLayout.getTimeLineValue()
     }
 }

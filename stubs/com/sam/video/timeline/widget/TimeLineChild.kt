@@ -1,10 +1,6 @@
-// Stand-in for the timeline library (com.sam.video.timeline.widget, not served): `c` is the obfuscated name of
-// TimeLineValue, and g_2 of the origin passed with a timeline refresh (n: a plain refresh).
+// Stand-in for the timeline library (com.sam.video.timeline.widget, not served): the views that ZoomFrameLayout
+// refreshes from the shared TimeLineValue.
 package com.sam.video.timeline.widget
-
-typealias c = TimeLineValue
-
-enum class g_2 { n }
 
 /** A view inside ZoomFrameLayout that draws from the shared time state. */
 interface TimeLineChild {
