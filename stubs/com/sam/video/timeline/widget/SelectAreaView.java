@@ -1,6 +1,6 @@
 // Stand-in for the timeline library's select area (com.sam.video.timeline.widget, not served): the chosen span
 // [startTime, endTime] drawn over the timeline with a handle at each end; dragging a handle goes to the change
-// listener (listener.a_2), which moves the span. Reports the span length as text ("2.5s").
+// listener (listener.SelectAreaDragHandler), which moves the span. Reports the span length as text ("2.5s").
 package com.sam.video.timeline.widget;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.sam.video.timeline.listener.a_2;
+import com.sam.video.timeline.listener.SelectAreaDragHandler;
 
 import java.util.Locale;
 
@@ -34,7 +34,7 @@ public class SelectAreaView extends View implements TimeLineChild {
     private TimeLineValue value;
     private long startTime, endTime;
     private int offsetStart, offsetEnd;
-    private a_2 listener;
+    private SelectAreaDragHandler listener;
     private OnTextTimeChangeListener textListener;
     private int dragging; // 0 none, 1 left handle, 2 right handle
     private float lastX, pendingPx;
@@ -62,7 +62,7 @@ public class SelectAreaView extends View implements TimeLineChild {
     public void setOffsetEnd(int px) { offsetEnd = px; invalidate(); }
     public void setOnTextTimeChangeListener(OnTextTimeChangeListener l) { textListener = l; }
 
-    public void setOnChangeListener(@Nullable a_2 l) {
+    public void setOnChangeListener(@Nullable SelectAreaDragHandler l) {
         listener = l;
         if (l != null) l.area = this;
     }
@@ -110,7 +110,7 @@ public class SelectAreaView extends View implements TimeLineChild {
                 lastX = x;
                 pendingPx = 0;
                 eventHandle.time = value.getTime();
-                if (listener != null) listener.b();
+                if (listener != null) listener.onPress();
                 getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             }
@@ -122,7 +122,7 @@ public class SelectAreaView extends View implements TimeLineChild {
                 pendingPx -= value.time2px(distance);
                 boolean left = dragging == 1;
                 if (listener != null) {
-                    listener.d(left ? distance : 0, left ? 0 : distance, left);
+                    listener.onMove(left ? distance : 0, left ? 0 : distance, left);
                 } else if (left) {
                     setStartTime(Math.max(0, Math.min(startTime + distance, endTime - value.getMinSpan())));
                 } else {
@@ -133,7 +133,7 @@ public class SelectAreaView extends View implements TimeLineChild {
             }
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (dragging != 0 && listener != null) listener.a();
+                if (dragging != 0 && listener != null) listener.onRelease();
                 dragging = 0;
                 return true;
         }

@@ -10,50 +10,49 @@ import com.sam.video.timeline.widget.TimeLineValue
 internal class ImageTimelineListener(
     val activity: VideoImageActivity,
     context: Context
-) : com.sam.video.timeline.listener.a_2(context) {
-    val handle: TimeLineValue = activity.timeLineValueLazy
+) : com.sam.video.timeline.listener.SelectAreaDragHandler(context) {
+    val timeLine: TimeLineValue = activity.timeLineValueLazy
     val scale = 1F
 
-    override fun j() = handle
+    override fun getTimeLineValue() = timeLine
 
-    override fun a() {
+    override fun onRelease() {
         activity.keepSelection = false
     }
 
-    override fun b() {
+    override fun onPress() {
         activity.keepSelection = true
         if (activity.selectedSegment == null) {
             return
         }
         // Resets the drag bounds to the full range before a segment is adjusted.
-        f = 0L
-        g = Long.MAX_VALUE
+        minTime = 0L
+        maxTime = Long.MAX_VALUE
     }
 
-    override fun d(leftDistance: Long, rightDistance: Long, isLeftSlide: Boolean): Boolean {
-        if (h(leftDistance, rightDistance)) {
+    override fun onMove(leftDistance: Long, rightDistance: Long, isLeftSlide: Boolean): Boolean {
+        if (isOutOfBounds(leftDistance, rightDistance)) {
             return true
         }
         val currentItem = activity.selectedSegment ?: return false
-        val scale = scale
-        val currentHandleW = handle
         //需记录原值
         if (leftDistance != 0L) {//拖动左边的左右移动
             val oriValue = currentItem.startAtMs
 
             currentItem.startAtMs += (leftDistance * scale).toLong()
 
-            // Snapping: the edge shifts by however far g moves the current start time.
+            // Snapping: the edge shifts by however far snap moves the current start time.
             currentItem.startAtMs +=
-                (g(activity.binding.selectAreaView.startTime, leftDistance < 0) - activity.binding.selectAreaView.startTime)
+                (snap(activity.binding.selectAreaView.startTime, leftDistance < 0) - activity.binding.selectAreaView.startTime)
 
             if (currentItem.startAtMs < 0) {
                 currentItem.startAtMs = 0
             }
 
-            // startAtMs stays at least k below endAtMs, so the segment never gets shorter than k.
-            if (currentItem.startAtMs > currentItem.endAtMs - currentHandleW.minSpan) {
-                currentItem.startAtMs = currentItem.endAtMs - currentHandleW.minSpan
+            // startAtMs stays at least minSpan below endAtMs, so the segment never gets shorter than
+            // minSpan.
+            if (currentItem.startAtMs > currentItem.endAtMs - timeLine.minSpan) {
+                currentItem.startAtMs = currentItem.endAtMs - timeLine.minSpan
             }
             activity.binding.selectAreaView.setEndTime(
                 activity.binding.selectAreaView.startTime + currentItem.endAtMs - currentItem.startAtMs
@@ -62,9 +61,9 @@ internal class ImageTimelineListener(
             val offsetValue = currentItem.startAtMs - oriValue
             if (isLeftSlide) {
                 // Only a left slide shifts the handle position, and it moves opposite to startAtMs.
-                currentHandleW.moveTo(currentHandleW.time - (offsetValue / scale).toLong())
-                if (currentHandleW.time < 0) {
-                    currentHandleW.moveTo(0L)
+                timeLine.moveTo(timeLine.time - (offsetValue / scale).toLong())
+                if (timeLine.time < 0) {
+                    timeLine.moveTo(0L)
                 }
             }
 
@@ -83,11 +82,11 @@ internal class ImageTimelineListener(
                 activity.binding.selectAreaView.startTime + currentItem.endAtMs - currentItem.startAtMs
             )
             // 吸附
-            currentItem.endAtMs += (g(activity.binding.selectAreaView.endTime, rightDistance < 0)
+            currentItem.endAtMs += (snap(activity.binding.selectAreaView.endTime, rightDistance < 0)
                     - activity.binding.selectAreaView.endTime)
 
-            if (currentItem.endAtMs < currentItem.startAtMs + currentHandleW.minSpan) {
-                currentItem.endAtMs = currentItem.startAtMs + currentHandleW.minSpan
+            if (currentItem.endAtMs < currentItem.startAtMs + timeLine.minSpan) {
+                currentItem.endAtMs = currentItem.startAtMs + timeLine.minSpan
             }
             // endAtMs is capped at originalDurationMs.
             if (currentItem.endAtMs > currentItem.originalDurationMs) {
@@ -102,9 +101,9 @@ internal class ImageTimelineListener(
             if (!isLeftSlide) {
                 // Only a right slide moves the handle, in the same direction as endAtMs, floored
                 // at 0.
-                currentHandleW.moveTo(currentHandleW.time + (offsetValue / scale).toLong())
-                if (currentHandleW.time < 0) {
-                    currentHandleW.moveTo(0L)
+                timeLine.moveTo(timeLine.time + (offsetValue / scale).toLong())
+                if (timeLine.time < 0) {
+                    timeLine.moveTo(0L)
                 }
             }
 
@@ -116,7 +115,7 @@ internal class ImageTimelineListener(
         return false
     }
 
-    override fun i(): Long {
+    override fun getPlayheadTime(): Long {
         return activity.binding.selectAreaView.eventHandle.time
     }
 }

@@ -2,7 +2,7 @@ package com.bradelio.liveling.module.gifimages
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.sam.video.timeline.listener.b
+import com.sam.video.timeline.listener.TagDragHandler
 import com.sam.video.timeline.widget.TagLineView
 import com.sam.video.timeline.widget.TimeLineValue
 
@@ -10,23 +10,23 @@ class VideoTimelineListener(
     val activity: VideoImageActivity,
     timelineView: TagLineView,
     context: Context,
-) : b(timelineView, context) {
+) : TagDragHandler(timelineView, context) {
 
 
-    override fun b() {
+    override fun onPress() {
         // Falls back to 0 when the zoom layout has no timeline value.
-        g = j()?.duration ?: 0L
+        maxTime = getTimeLineValue()?.duration ?: 0L
     }
 
-    override fun i(): Long {
+    override fun getPlayheadTime(): Long {
         // Reports the current time held by the selection area's event handler.
         return activity.mViewBinding.selectAreaView.getEventHandle().time
     }
 
     @SuppressLint("SetTextI18n")
-    override fun k(l: Long, t:Boolean) {
+    override fun onTagMoved(offset: Long, isLeftSlide: Boolean) {
         // A zero offset changes nothing, so it is ignored.
-        if (l == 0L) {
+        if (offset == 0L) {
         } else {
             activity.mViewBinding.tagView.invalidate()
             val activeItem = activity.mViewBinding.tagView.getActiveItem()
@@ -36,18 +36,18 @@ class VideoTimelineListener(
                 activity.mViewBinding.selectAreaView.setStartTime(activeItem.startTime)
                 activity.mViewBinding.selectAreaView.setEndTime(activeItem.endTime)
             }
-            // When t is set only a redraw happens; otherwise the timeline value advances by l and
-            // the zoom layout is refreshed.
-            if (t) {
+            // On a left slide only a redraw happens; otherwise the timeline value advances by offset
+            // and the zoom layout is refreshed.
+            if (isLeftSlide) {
                 activity.mViewBinding.selectAreaView.invalidate()
             } else {
-                activity.timeLineValueLazy.time += l
+                activity.timeLineValueLazy.time += offset
                 activity.mViewBinding.zoomFrameLayout.updateTimeLineValue()
             }
         }
     }
 
-    override fun j(): TimeLineValue? {
+    override fun getTimeLineValue(): TimeLineValue? {
         return activity.mViewBinding.zoomFrameLayout.getTimeLineValue()
     }
 }
