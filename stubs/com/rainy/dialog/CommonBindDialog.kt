@@ -1,5 +1,5 @@
 // Stand-in for the rainy dialog library (com.rainy.dialog, not served): a DialogFragment that inflates a data binding
-// layout and hands the binding to a binder. Also answers to the library's obfuscated setters (m, i, l, k, E, D, o, n).
+// layout and hands the binding to a binder.
 package com.rainy.dialog
 
 import android.app.Dialog
@@ -39,16 +39,10 @@ abstract class BaseDialog : AppCompatDialogFragment() {
 
 open class CommonBindDialog<B : ViewDataBinding> : BaseDialog() {
     /** Layout id of the dialog's content. */
-    var E = 0
+    var layoutRes = 0
     /** Binder called with the inflated binding and the dialog. */
-    var D: ((B, Dialog) -> Unit)? = null
+    var bind: ((B, Dialog) -> Unit)? = null
     var isCancel = true
-    var layoutRes: Int
-        get() = E
-        set(value) { E = value }
-    var bind: ((B, Dialog) -> Unit)?
-        get() = D
-        set(value) { D = value }
     var binding: B? = null
         private set
 
@@ -56,20 +50,14 @@ open class CommonBindDialog<B : ViewDataBinding> : BaseDialog() {
     fun setDimAmount(amount: Float) = apply { dim = amount }
     fun setWidthPercent(percent: Float) = apply { widthPercent = percent }
     fun setGravity(gravity: Int) = apply { windowGravity = gravity }
-    fun layout(layoutId: Int, binder: (B, Dialog) -> Unit) = apply { E = layoutId; D = binder }
-    fun m(style: Int) = setTheme(style)
-    fun i(amount: Float) = setDimAmount(amount)
-    fun l(percent: Float) = setWidthPercent(percent)
-    fun k(gravity: Int) = setGravity(gravity)
+    fun layout(layoutId: Int, binder: (B, Dialog) -> Unit) = apply { layoutRes = layoutId; bind = binder }
 
     fun show(activity: FragmentActivity) = apply { showIn(activity.supportFragmentManager) }
     fun show(fragment: Fragment) = apply { showIn(fragment.childFragmentManager) }
-    fun o(activity: FragmentActivity) = show(activity)
-    fun n(fragment: Fragment) = show(fragment)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         isCancelable = isCancel
-        val b = DataBindingUtil.inflate<B>(inflater, E, container, false)
+        val b = DataBindingUtil.inflate<B>(inflater, layoutRes, container, false)
         b.lifecycleOwner = this
         binding = b
         return b.root
@@ -78,7 +66,7 @@ open class CommonBindDialog<B : ViewDataBinding> : BaseDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val b = binding ?: return
-        D?.invoke(b, requireDialog())
+        bind?.invoke(b, requireDialog())
         b.executePendingBindings()
     }
 }

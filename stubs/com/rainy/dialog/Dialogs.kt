@@ -1,5 +1,5 @@
-// Stand-in for the rainy dialog library (com.rainy.dialog, not served): its builder functions, under the readable names
-// (buildDialog, bindDialog, DialogFactory.create) and the obfuscated ones (b.a = bind dialog, b.b = view dialog).
+// Stand-in for the rainy dialog library (com.rainy.dialog, not served): its builder functions for a dialog over a
+// binding layout (buildDialog, bindDialog, DialogFactory.create) and over a ready-made view (buildViewDialog).
 package com.rainy.dialog
 
 import androidx.databinding.ViewDataBinding
@@ -14,7 +14,4 @@ object DialogFactory {
     fun <B : ViewDataBinding> create(config: (CommonBindDialog<B>) -> Unit) = buildDialog(config)
 }
 
-object b {
-    fun <B : ViewDataBinding> a(config: (CommonBindDialog<B>) -> Unit) = buildDialog(config)
-    fun b(config: (CommonDialog) -> Unit): CommonDialog = CommonDialog().also(config)
-}
+fun buildViewDialog(config: (CommonDialog) -> Unit): CommonDialog = CommonDialog().also(config)

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.LoginChecker
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.CommonDialog
-import com.rainy.dialog.b
+import com.rainy.dialog.buildViewDialog
 import k6.b0_2
 import k6.i_2
 import k6.y_2
@@ -66,10 +66,10 @@ fun FragmentActivity.requestPermissionForActivity(
         LoginChecker.onPermissionDialogShow(LoginChecker)
         // The dialog sits at the top of the screen, at width 0.9, with the description as a plain
         // TextView.
-        currentDialog = b.b { dialog ->
-            dialog.k(android.view.Gravity.TOP)
-            dialog.l(0.9f)
-            dialog.C = TextView(this).apply {
+        currentDialog = buildViewDialog { dialog ->
+            dialog.setGravity(android.view.Gravity.TOP)
+            dialog.setWidthPercent(0.9f)
+            dialog.contentView = TextView(this).apply {
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -80,9 +80,9 @@ fun FragmentActivity.requestPermissionForActivity(
                 setTextColor(Color.BLACK)
                 textSize = 16f
             }
-            dialog.r = { }
+            dialog.onDismissed = { }
         }
-        currentDialog?.o(this)
+        currentDialog?.show(this)
     }
 
     val request = b0_2(this)
@@ -133,10 +133,10 @@ fun showRationaleDialog(fragment: Fragment, permissions: List<String>, descripti
     ) return
     LoginChecker.onPermissionDialogShow(LoginChecker)
     // Whatever dialog currentDialog held before is replaced here without being dismissed.
-    currentDialog = b.b { dialog ->
-        dialog.k(android.view.Gravity.TOP)
-        dialog.l(0.9f)
-        dialog.C = TextView(fragment.requireContext()).apply {
+    currentDialog = buildViewDialog { dialog ->
+        dialog.setGravity(android.view.Gravity.TOP)
+        dialog.setWidthPercent(0.9f)
+        dialog.contentView = TextView(fragment.requireContext()).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -147,9 +147,9 @@ fun showRationaleDialog(fragment: Fragment, permissions: List<String>, descripti
             setTextColor(Color.BLACK)
             textSize = 16f
         }
-        dialog.r = { }
+        dialog.onDismissed = { }
     }
-    currentDialog?.n(fragment)
+    currentDialog?.show(fragment)
 }
 
 /**

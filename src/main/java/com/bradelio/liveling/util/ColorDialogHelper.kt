@@ -6,7 +6,7 @@ import com.bradelio.liveling.R
 import com.bradelio.liveling.databinding.DialogShowColorBinding
 import com.bradelio.liveling.module.gifimages.VideoImageActivity
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.b
+import com.rainy.dialog.buildDialog
 import kotlin.jvm.internal.Ref
 
 object ColorDialogHelper {
@@ -29,16 +29,16 @@ object ColorDialogHelper {
         // starts at the first color.
         val selectColorPosition = Ref.IntRef()
         selectColorPosition.element = 0//默认值
-        b.a { dialog: CommonBindDialog<DialogShowColorBinding> ->
+        buildDialog { dialog: CommonBindDialog<DialogShowColorBinding> ->
 
-            dialog.m(R.style.styleDialog)
-            dialog.i(0f)
-            dialog.l(1.0f)
-            dialog.k(Gravity.BOTTOM)
-            dialog.E = R.layout.dialog_color_choose
+            dialog.setTheme(R.style.styleDialog)
+            dialog.setDimAmount(0f)
+            dialog.setWidthPercent(1.0f)
+            dialog.setGravity(Gravity.BOTTOM)
+            dialog.layoutRes = R.layout.dialog_color_choose
             // The binder gets the activity and all callbacks, so the dialog relays text, color,
             // alpha, cancel and submit events back to the caller.
-            dialog.D = ColorDialogBinder(
+            dialog.bind = ColorDialogBinder(
                 textView,
                 edContentText,
                 colorArray,
@@ -51,6 +51,6 @@ object ColorDialogHelper {
                 alphaCallBack
             )
 
-        }.o(context)
+        }.show(context)
     }
 }

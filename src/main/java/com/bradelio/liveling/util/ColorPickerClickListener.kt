@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.bradelio.liveling.R
 import com.bradelio.liveling.databinding.DialogShowColorBinding
+import com.rainy.dialog.buildDialog
 import kotlin.jvm.internal.Ref
 
 class ColorPickerClickListener(
@@ -18,7 +19,7 @@ class ColorPickerClickListener(
         // The position is read once per click and copied into a fresh IntRef, so picks made in the
         // panel do not write back to the shared selectColorPosition.
         val selectColorPosition1 = selectColorPosition.element
-        com.rainy.dialog.b.a(ColorPanelWithBinderConfigurer(
+        buildDialog(ColorPanelWithBinderConfigurer(
             activity.resources.getIntArray(R.array.colorList),
             cancelCallBack,
             selectColorCallBack = { color ->
@@ -28,6 +29,6 @@ class ColorPickerClickListener(
             selectColorPosition = Ref.IntRef().also { intRef ->
                 intRef.element = selectColorPosition1
             }
-        )).o(activity)
+        )).show(activity)
     }
 }

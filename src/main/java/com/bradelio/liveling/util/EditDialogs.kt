@@ -3,7 +3,7 @@ package com.bradelio.liveling.util
 import android.graphics.drawable.Drawable
 import androidx.fragment.app.FragmentActivity
 import com.bradelio.liveling.data.bean.ResourceManageBean
-import com.rainy.dialog.b
+import com.rainy.dialog.buildDialog
 
 /**
  * The playback-speed sheet of the GIF editor: opens at [speed], reports each speed picked on the
@@ -16,7 +16,7 @@ fun showSpeedDialog(
     cancel: () -> Unit,
     submit: () -> Unit,
 ) {
-    b.a(ProgressDialogBinder(speed, cancel, submit, progress)).o(activity)
+    buildDialog(ProgressDialogBinder(speed, cancel, submit, progress)).show(activity)
 }
 
 /**
@@ -28,5 +28,5 @@ fun showStickerDialog(
     resources: List<ResourceManageBean>,
     select: (Drawable) -> Unit,
 ) {
-    b.a(ImageListDialogConfig(resources, select)).o(activity)
+    buildDialog(ImageListDialogConfig(resources, select)).show(activity)
 }

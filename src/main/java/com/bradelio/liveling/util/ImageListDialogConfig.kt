@@ -18,12 +18,12 @@ class ImageListDialogConfig(
     private val selectCallBack: (Drawable) -> Unit
 ) : Function1<CommonBindDialog<DialogShowImageListBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogShowImageListBinding>) {
-        dialog.m(R.style.styleDialog)
-        dialog.i(0f)
-        dialog.l(1.0f)
-        dialog.k(Gravity.BOTTOM)
-        dialog.E = R.layout.dialog_show_image_list
-        dialog.D = { bind: DialogShowImageListBinding, _: Dialog ->
+        dialog.setTheme(R.style.styleDialog)
+        dialog.setDimAmount(0f)
+        dialog.setWidthPercent(1.0f)
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.layoutRes = R.layout.dialog_show_image_list
+        dialog.bind = { bind: DialogShowImageListBinding, _: Dialog ->
 
             bind.mList.adapter = ImageListAdapter(ListHelper.getSimpleItemCallback(), object : ItemClickListener {
                 override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {

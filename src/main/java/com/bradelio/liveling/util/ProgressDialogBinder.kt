@@ -13,13 +13,13 @@ class ProgressDialogBinder(
 ) : Function1<CommonBindDialog<DialogShowVideoSpeedBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogShowVideoSpeedBinding>) {
         // Bottom-anchored dialog on styleDialog with zero dim and full width.
-        dialog.m(R.style.styleDialog)
-        dialog.i(0f)
-        dialog.l(1.0f)
-        dialog.k(Gravity.BOTTOM)
-        dialog.E = R.layout.dialog_video_speed_choose
+        dialog.setTheme(R.style.styleDialog)
+        dialog.setDimAmount(0f)
+        dialog.setWidthPercent(1.0f)
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.layoutRes = R.layout.dialog_video_speed_choose
         // The initializer receives the dialog so its handlers can act on that same instance.
-        dialog.D =
+        dialog.bind =
             VideoSpeedDialogInitializer(
                 defaultValueProgress, dialog, cancelCallBack, submitCallBack,
                 progressCallBack

@@ -22,11 +22,11 @@ class VipDialogConfigurer(
     private val vip: AhzyVipFragment<*, *>
 ) : (CommonBindDialog<DialogPayVipBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogPayVipBinding>) {
-        bindDialog.m(R.style.Animation_Dialog_Center)
-        bindDialog.i(1f)
-        bindDialog.l(1f)
-        bindDialog.E = R.layout.dialog_pay_vip
-        bindDialog.D = { dialogBinding, dialog ->
+        bindDialog.setTheme(R.style.Animation_Dialog_Center)
+        bindDialog.setDimAmount(1f)
+        bindDialog.setWidthPercent(1f)
+        bindDialog.layoutRes = R.layout.dialog_pay_vip
+        bindDialog.bind = { dialogBinding, dialog ->
             dialogBinding.viewModel = goodsList
             dialogBinding.tvAgreement.setOnClickListener(AgreementClickListener())
             val job = Ref.ObjectRef<Job?>()

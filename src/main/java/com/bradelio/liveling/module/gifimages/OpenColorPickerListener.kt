@@ -4,6 +4,7 @@ import android.view.View
 import app.drawpaint.DrawPaintColorCache
 import com.bradelio.liveling.databinding.DialogShowLinePanelBinding
 import com.bradelio.liveling.util.ColorPanelDialogConfigurer
+import com.rainy.dialog.buildDialog
 import kotlin.jvm.internal.Ref
 
 class OpenColorPickerListener(
@@ -20,13 +21,13 @@ class OpenColorPickerListener(
         // Dismissing the panel without a pick does nothing; only ColorSelectedAction applies a
         // colour.
         val defaultCallback = NoOpCallback
-        com.rainy.dialog.b.a(
+        buildDialog(
             ColorPanelDialogConfigurer(
                 DrawPaintColorCache.defaultColors,
                 defaultCallback,
                 listener,
                 Ref.IntRef().apply { element = index }
             )
-        ).o(t)
+        ).show(t)
     }
 }

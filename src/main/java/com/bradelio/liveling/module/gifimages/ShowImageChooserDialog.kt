@@ -1,6 +1,7 @@
 package com.bradelio.liveling.module.gifimages
 
 import com.bradelio.liveling.util.ImageTypeDialogConfigurer
+import com.rainy.dialog.buildDialog
 
 class ShowImageChooserDialog(private val activity: GifImageActivity) : () -> Unit {
     override fun invoke() {
@@ -8,6 +9,6 @@ class ShowImageChooserDialog(private val activity: GifImageActivity) : () -> Uni
         // second.
         val allImagesCallback = PickImagesAction(activity)
         val gifCallback = PickGifAction(activity)
-        com.rainy.dialog.b.a(ImageTypeDialogConfigurer(allImagesCallback, gifCallback)).o(activity)
+        buildDialog(ImageTypeDialogConfigurer(allImagesCallback, gifCallback)).show(activity)
     }
 }

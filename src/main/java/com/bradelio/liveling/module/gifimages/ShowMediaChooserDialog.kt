@@ -1,6 +1,7 @@
 package com.bradelio.liveling.module.gifimages
 
 import com.bradelio.liveling.util.ImageTypeDialogConfigurer
+import com.rainy.dialog.buildDialog
 
 class ShowMediaChooserDialog(private val activity: GifImageActivity) : () -> Unit {
     override fun invoke() {
@@ -8,6 +9,6 @@ class ShowMediaChooserDialog(private val activity: GifImageActivity) : () -> Uni
         // matching the positional order the dialog configurer expects.
         val allImagesCallback = GifPickerSetup(activity)
         val gifCallback = LaunchAllImagesPicker(activity)
-        com.rainy.dialog.b.a(ImageTypeDialogConfigurer(allImagesCallback, gifCallback)).o(activity)
+        buildDialog(ImageTypeDialogConfigurer(allImagesCallback, gifCallback)).show(activity)
     }
 }

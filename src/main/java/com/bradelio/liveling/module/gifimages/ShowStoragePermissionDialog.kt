@@ -1,6 +1,7 @@
 package com.bradelio.liveling.module.gifimages
 
 import com.bradelio.liveling.util.MessageDialogConfigurer
+import com.rainy.dialog.buildDialog
 
 class ShowStoragePermissionDialog(
     private val activity: GifImageActivity,
@@ -14,7 +15,7 @@ class ShowStoragePermissionDialog(
     override fun invoke(): Boolean {
         val welcome = message
         val callback = CallbackRunner(callback)
-        com.rainy.dialog.b.a(MessageDialogConfigurer(callback, welcome)).o(activity)
+        buildDialog(MessageDialogConfigurer(callback, welcome)).show(activity)
         return true
     }
 }
