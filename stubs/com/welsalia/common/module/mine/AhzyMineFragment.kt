@@ -1,6 +1,5 @@
 // Stand-in for the maker's closed common library (com.welsalia.common): the "mine" page base, a BaseFragment.
-// The hooks go by the readable names and by the short ones the app's code overrides: f = binding, k = view
-// created, o = getViewModel, q = getStoreType, r = getVersionRightText, s = openVip, u = a login/VIP action.
+// Besides the readable hooks, u is a login/VIP action.
 // It writes the app's version into the version text; update, account and contact clicks work locally (no update
 // server; account signs in the local user; contact opens the feedback page).
 package com.welsalia.common.module.mine
@@ -12,30 +11,21 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 
 abstract class AhzyMineFragment<VB : ViewBinding, VM : ViewModel> : BaseFragment<VB>() {
-    fun f(): VB = binding
-
-    open fun o(): BaseViewModel? = getViewModel()
     open fun getStoreType(): StoreType = StoreType.ERMA
-    open fun q(): StoreType = getStoreType()
     open fun getVersionRightText(): TextView? = null
-    open fun r(): TextView? = getVersionRightText()
     open fun openVip() {}
-    open fun s() = openVip()
     open fun u(view: View) {}
 
-    override fun initView(view: View, savedInstanceState: Bundle?) = k(view, savedInstanceState)
-
-    open fun k(view: View, savedInstanceState: Bundle?) = refreshVersion()
+    override fun initView(view: View, savedInstanceState: Bundle?) = refreshVersion()
 
     open fun refreshVersion() {
-        r()?.text = "v" + versionName()
+        getVersionRightText()?.text = "v" + versionName()
     }
 
     private fun versionName() =

@@ -21,14 +21,14 @@ class MineFragment(val mainViewModel: MainViewModel) : AhzyMineFragment<Fragment
         // Refreshed on every resume, not only at creation, so the expiry text picks up changes
         // made while the fragment was off screen.
         super.onResume()
-        (f() as FragmentHomeMenuBinding).tvOverTime.text = mainViewModel.formatExpireTime()
+        binding.tvOverTime.text = mainViewModel.formatExpireTime()
     }
 
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
-        (f() as FragmentHomeMenuBinding).lifecycleOwner = this
-        (f() as FragmentHomeMenuBinding).page = this
-        (f() as FragmentHomeMenuBinding).viewModel = mainViewModel
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = mainViewModel
         ActivityUtils.setupWindow(requireActivity())
         ActivityUtils.setupStatusBar(requireActivity())
         if (AdUtil.d()) {
@@ -41,19 +41,19 @@ class MineFragment(val mainViewModel: MainViewModel) : AhzyMineFragment<Fragment
         }
     }
 
-    override fun o(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return mainViewModel
     }
 
-    override fun q(): StoreType {
+    override fun getStoreType(): StoreType {
         return StoreType.ERMA//项目自定义应用商店
     }
 
-    override fun r(): TextView {
+    override fun getVersionRightText(): TextView {
         return TextView(requireContext())
     }
 
-    override fun s() {
+    override fun openVip() {
         //跳转VIP购买
         ActivityLauncher(this).startActivity(VipBuyActivity::class.java)
     }
