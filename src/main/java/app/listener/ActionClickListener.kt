@@ -43,7 +43,7 @@ class ActionClickListener(
                 stickerView.invalidate()
                 // The loading dialog is shown here, and neither the denied nor the cancelled
                 // callback below dismisses it.
-                activity.saveDialogLazy.showDialog(activity.supportFragmentManager)
+                activity.saveDialog.showDialog(activity.supportFragmentManager)
                 // Only the third callback does work, continuing in onStoragePermissionGranted once
                 // access is granted.
                 activity.requestPermissionForActivity(

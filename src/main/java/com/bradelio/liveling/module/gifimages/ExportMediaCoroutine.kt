@@ -88,7 +88,7 @@ suspend fun VideoImageActivity.exportMediaCoroutine() {
             file
         }
         // Copy the media behind the uri into a temporary file
-        val uri = Uri.parse(videoUrlLazy)
+        val uri = Uri.parse(videoUrl)
         val parcelFileDescriptor = contentResolver.openFileDescriptor(uri, "r")
         // deleteOnExit only removes the copy when the process ends.
         val inputFile = File.createTempFile("media", "")

@@ -11,7 +11,7 @@ internal class ImageTimelineListener(
     val activity: VideoImageActivity,
     context: Context
 ) : com.sam.video.timeline.listener.SelectAreaDragHandler(context) {
-    val timeLine: TimeLineValue = activity.timeLineValueLazy
+    val timeLine: TimeLineValue = activity.timeLineValue
     val scale = 1F
 
     override fun getTimeLineValue() = timeLine

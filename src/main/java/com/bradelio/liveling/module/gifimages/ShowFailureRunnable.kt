@@ -10,7 +10,7 @@ class ShowFailureRunnable(
 ) :
     Runnable {
     override fun run() {
-        activity.saveDialogLazy.dismiss()
+        activity.saveDialog.dismiss()
         Toast.makeText(activity, "添加失败", Toast.LENGTH_SHORT).show()
     }
 }

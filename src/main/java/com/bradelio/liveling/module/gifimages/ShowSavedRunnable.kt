@@ -9,7 +9,7 @@ class ShowSavedRunnable(
     val activity: VideoImageActivity
 ) : Runnable {
     override fun run() {
-        activity.saveDialogLazy.dismiss()
+        activity.saveDialog.dismiss()
         Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show()
     }
 }

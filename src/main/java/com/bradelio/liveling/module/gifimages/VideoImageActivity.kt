@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 
 class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageViewModel>() {
     /*入参*/
-    val videoUrlLazy by lazy {
+    val videoUrl by lazy {
         intent.getStringExtra("videoUrl")
     }
 
@@ -85,7 +85,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
             it.viewModel = viewModel
             it.clickListener = this
             it.lifecycleOwner = this
-            val url = videoUrlLazy.toString()
+            val url = videoUrl.toString()
             val uri = Uri.parse(url)
             val mediaMetadataRetriever = MediaMetadataRetriever()
             mediaMetadataRetriever.setDataSource(this, uri)
@@ -95,7 +95,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
             val duration = mediaMetadataRetriever. extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
             mediaMetadataRetriever.release()
             // The timeline starts with exactly one segment, spanning the whole video.
-            segments.add(VideoClip(UUID.randomUUID().toString(), videoUrlLazy.toString(), duration,duration))
+            segments.add(VideoClip(UUID.randomUUID().toString(), videoUrl.toString(), duration,duration))
             // The frame strip and the timeline are built from `segments`, so they are refreshed
             // only after the first segment is added.
             binding.rvFrame.updateData()
@@ -108,7 +108,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
 
             val dataSourceFactory = DefaultDataSourceFactory(this)
             val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(MediaItem.fromUri(videoUrlLazy!!))
+                .createMediaSource(MediaItem.fromUri(videoUrl!!))
             player.setMediaSource(mediaSource)
             player.prepare()
             player.play();
@@ -247,7 +247,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
                         val pos = IntArray(2)
                         binding.tagView.getLocationInWindow(pos)
                         // 容器的y方向偏移值
-                        val containerY = tooltipYOffsetLazy - pos[1]
+                        val containerY = tooltipYOffset - pos[1]
                         popupWindow.show(binding.tagView, centerX.toInt(), containerY)
                     } else {
                         // Throws if the group is empty; groups are expected to hold at least one
@@ -273,7 +273,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
 
         binding.zoomFrameLayout.setScaleEnable(true)
         binding.rvFrame.setVideoData(segments)
-        binding.zoomFrameLayout.setTimeLineValue(timeLineValueLazy)
+        binding.zoomFrameLayout.setTimeLineValue(timeLineValue)
         binding.zoomFrameLayout.updateTimeLineValue()
 
         val panel = binding.dialogShowLinePanel
@@ -460,19 +460,19 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
     }
 
     /*业务*/
-    val timeLineValueLazy by lazy {
+    val timeLineValue by lazy {
         TimeLineValue(this)
     }
 
     private var watermarkText = "我是文字水印"
 
-    val saveDialogLazy by lazy {
+    val saveDialog by lazy {
         LoadingDialog.newInstance("保存中").apply {
             horizontalMarginDp = 30;
         } as LoadingDialog
     }
 
-    private val selectAreaListenerLazy by lazy {
+    private val selectAreaListener by lazy {
         VideoTimelineListener(this, binding.tagView, binding.tagView.context)
     }
 
@@ -482,11 +482,11 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
         }
     }
 
-    private val tooltipYOffsetLazy by lazy {
+    private val tooltipYOffset by lazy {
         0
     }
 
-    private val selectAreaHelperLazy by lazy {
+    private val selectAreaHelper by lazy {
         ImageTimelineListener(this, binding.selectAreaView.context)
     }
         /**
@@ -512,7 +512,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
         binding.selectAreaView.setStartTime(tag.startTime)
         binding.selectAreaView.setEndTime(tag.endTime)
         binding.selectAreaView.visibility = View.VISIBLE
-        binding.selectAreaView.setOnChangeListener(selectAreaListenerLazy)
+        binding.selectAreaView.setOnChangeListener(selectAreaListener)
         binding.selectAreaView.invalidate()
 
         if (alwaysShowDeleteView) {
@@ -522,7 +522,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
         }
         binding.ivRemove.visibility = View.VISIBLE
         // Runs last, once the select area already holds the tag's start and end times.
-        selectAreaListenerLazy.updateTimeJumpPoint(tag)
+        selectAreaListener.updateTimeJumpPoint(tag)
     }
 
     /**
@@ -539,7 +539,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
             // length (`endAtMs - startAtMs`). For example, with segments of 3000 and 5000 ms,
             // selecting the second gives start 3000 and end 8000.
             binding.selectAreaView.setStartTime(0L)
-            binding.selectAreaView.setOnChangeListener(selectAreaHelperLazy)
+            binding.selectAreaView.setOnChangeListener(selectAreaHelper)
             // 选区起点为该片段之前所有片段的时长之和
             for ((index, item) in segments.withIndex()) {
                 if (item === segment) {
@@ -699,7 +699,6 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
      * 2500 ms give 6500. The current time is clamped so it never passes the end.
      */
     fun updateTimeline() {
-        val timeLineValue = timeLineValueLazy
         // A duration of 0 marks the first update, before any segment has been counted. That update
         // calls `updateScale(false)`; later updates call `updateScale(true)`.
         val isFirstUpdate = timeLineValue.duration == 0L

@@ -41,7 +41,7 @@ class VideoTimelineListener(
             if (isLeftSlide) {
                 activity.mViewBinding.selectAreaView.invalidate()
             } else {
-                activity.timeLineValueLazy.time += offset
+                activity.timeLineValue.time += offset
                 activity.mViewBinding.zoomFrameLayout.updateTimeLineValue()
             }
         }
