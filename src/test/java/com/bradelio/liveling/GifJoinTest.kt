@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J20: a VIP user joins two GIFs, one from the picker and one of my GIFs, in the three layouts. */
+/** A VIP user joins two GIFs, one from the picker and one of my GIFs, in the three layouts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The main screen: my GIFs (J2), the drawer menu (J3), photo detail (J22) and the my-GIF picker. */
+/** The main screen: my GIFs, the drawer menu, photo detail and the my-GIF picker. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @After

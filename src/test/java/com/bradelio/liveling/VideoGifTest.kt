@@ -36,7 +36,7 @@ import org.robolectric.shadows.util.DataSource
 import paint.PaintConfigCache
 import java.io.File
 
-/** J21: a video from the picker, edited and saved as a GIF. */
+/** A video from the picker, edited and saved as a GIF. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Sign-in (J4) and the VIP purchase (J5): a local user who is not VIP, orders that stay unpaid. */
+/** Sign-in and the VIP purchase: a local user who is not VIP, orders that stay unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
     @After
