@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
@@ -56,14 +55,12 @@ suspend fun VideoImageActivity.exportMediaCoroutine() {
                 // Maps sticker coordinates from stickerView size to the captured bitmap size; e.g.
                 // a 1080px bitmap over a 540px view gives 2.0.
                 val scaling = 1f * bitmap.width / mViewBinding.stickerView.width
-                // postScale changes the sticker's own matrix, so it is restored after drawing.
-                val savedMatrix = Matrix(sticker.matrix)
-                sticker.matrix.postScale(scaling, scaling)
-                try {
-                    sticker.draw(canvas2)
-                } finally {
-                    sticker.matrix.set(savedMatrix)
-                }
+                // The canvas is scaled, not the sticker's own matrix, so the stickers on screen stay
+                // as they are.
+                canvas2.save()
+                canvas2.scale(scaling, scaling)
+                sticker.draw(canvas2)
+                canvas2.restore()
             }
 
             // Throws if external storage is unavailable, since getExternalFilesDir then returns
