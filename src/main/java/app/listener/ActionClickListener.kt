@@ -41,19 +41,19 @@ class ActionClickListener(
                 // invalidate() is needed so the locked state is drawn at once.
                 stickerView.locked = true
                 stickerView.invalidate()
-                // The loading dialog is shown here, and neither the denied nor the cancelled
-                // callback below dismisses it.
+                // The loading dialog is shown here; a refusal, also a refusal for good (whose
+                // settings page still opens), closes it again, since no save follows.
                 activity.saveDialog.showDialog(activity.supportFragmentManager)
-                // Only the third callback does work, continuing in onStoragePermissionGranted once
-                // access is granted.
+                val refused = { activity.saveDialog.dismiss() }
+                // The third callback continues in onStoragePermissionGranted once access is granted.
                 activity.requestPermissionForActivity(
                     listOf(
                         "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                     ),
                     "\u624b\u673a\u5b58\u50a8\u6743\u9650\u8bf4\u660e\uff1a\n\u8bfb\u53d6\u56fe\u7247\u3001\u89c6\u9891\u6587\u4ef6\u9700\u8981\u83b7\u53d6\u624b\u673a\u5b58\u50a8\u6743\u9650 ",
-                    {},
-                    null,
+                    refused,
+                    { refused(); false },
                     { activity.onStoragePermissionGranted() },
                 )
             }

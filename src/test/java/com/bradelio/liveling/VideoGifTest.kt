@@ -1,5 +1,9 @@
 package com.bradelio.liveling
 
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import android.view.View
 import android.widget.EditText
@@ -9,6 +13,7 @@ import app.brush.DrawPaint
 import app.config.AppConstants
 import appserver.AppApiServer
 import com.bradelio.liveling.ToolFlow.dcim
+import com.bradelio.liveling.ToolFlow.deny
 import com.bradelio.liveling.ToolFlow.ffmpeg
 import com.bradelio.liveling.ToolFlow.findText
 import com.bradelio.liveling.ToolFlow.pick
@@ -17,14 +22,17 @@ import com.bradelio.liveling.ToolFlow.waitFor
 import com.bradelio.liveling.databinding.ActivityVideoImageBinding
 import com.bradelio.liveling.module.gifimages.VideoImageActivity
 import com.bradelio.liveling.module.main.MainActivity
+import com.oblalio.painting.widget.draw.DrawBoardView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -82,6 +90,16 @@ class VideoGifTest {
         val pen = PaintConfigCache.findDrawPaintConfig(DrawPaint.ALL.first { it.selected.get() }.name)!!
         assertEquals(30 to 0xFFEA7E8F.toInt(), pen.size to pen.color)
 
+        // storage access refused: no save, and the loading dialog goes again
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        b.btnSave.performClick()
+        StartApp.settle()
+        assertTrue(editor.saveDialog.isAdded)
+        deny(editor)
+        assertFalse(editor.saveDialog.isAdded)
+        ToolFlow.grantStorage()
+        ShadowToast.reset()
+
         b.btnSave.performClick()
         waitFor(60) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
@@ -125,6 +143,18 @@ class VideoGifTest {
         StartApp.settle()
         assertNull(again.viewModel.resourceList.value)
         assertEquals(sheets, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun theColouringBaseMapIsShownOnTheBoard() {
+        val board = DrawBoardView(RuntimeEnvironment.getApplication(), null)
+        board.measure(View.MeasureSpec.makeMeasureSpec(1024, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
+        board.setColoringMode(true)
+        board.setBaseMap(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })
+        val shown = Bitmap.createBitmap(1024, 2340, Bitmap.Config.ARGB_8888)
+        board.draw(Canvas(shown))
+        // fitted to 1000 x 1000 with its top 600 down
+        assertEquals(Color.RED, shown.getPixel(500, 1100))
     }
 
     private fun openEditor(): VideoImageActivity {

@@ -389,6 +389,15 @@ class DrawBoardView(
         strokes.forEach { pixelCanvas!!.drawPath(it.path, it.paint) }
         pixelCanvas!!.drawPath(currentPath, currentPaint)
 
+        // In colouring mode the base map goes over the strokes before the drawing is shown.
+        if (this.coloringMode) {
+            drawPixelBitmap(
+                pixelCanvas!!,
+                baseMapRect,
+                baseBitmap
+            )
+        }
+
         // Centres the sizeW x sizeH drawing inside the view.
         canvas.drawBitmap(
             pixelBitmap!!,
@@ -422,14 +431,6 @@ class DrawBoardView(
                 )
             }
             canvas.restore()
-        }
-
-        if (this.coloringMode) {
-            drawPixelBitmap(
-                pixelCanvas!!,
-                baseMapRect,
-                baseBitmap
-            )
         }
 
         // The grid layer is drawn on every frame in every mode, so it shows whatever cells were
