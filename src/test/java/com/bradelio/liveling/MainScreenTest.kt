@@ -27,9 +27,11 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -145,6 +147,13 @@ class MainScreenTest {
         (menu.mViewBinding as FragmentHomeMenuBinding).btnOpenVip.performClick()
         StartApp.settle()
         assertEquals(VipBuyActivity::class.java, hosted())
+    }
+
+    @Test
+    fun theDrawerMenuComesBackWithTheScreenAfterARotation() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get()
+        val menu = main.supportFragmentManager.findFragmentById(R.id.fragment_mine) as MineFragment
+        assertSame(main.getViewModel(), menu.mainViewModel)
     }
 
     companion object {

@@ -57,7 +57,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
             InterstitialAdLoader.load(lifeCycleInterstitialAdHelper, AppConstants.adPositionInter)
         }
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_mine, MineFragment(getViewModel()))
+            .replace(R.id.fragment_mine, MineFragment())
             .commitNowAllowingStateLoss()
         // The "我的作品" heading opens my works, a fragment hosted like the image tools.
         findViewById<View>(R.id.main_works_title).setOnClickListener {

@@ -13,9 +13,12 @@ import com.bradelio.liveling.databinding.FragmentHomeMenuBinding
 import com.bradelio.liveling.module.main.vm.MainViewModel
 import com.bradelio.liveling.module.vip.VipBuyActivity
 import com.bradelio.liveling.util.CheckLoginAndVip
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import util.ActivityUtils
 
-class MineFragment(val mainViewModel: MainViewModel) : AhzyMineFragment<FragmentHomeMenuBinding, MainViewModel>() {
+class MineFragment : AhzyMineFragment<FragmentHomeMenuBinding, MainViewModel>() {
+    /** The main screen's own view model, also for a page that the fragment manager restores. */
+    val mainViewModel: MainViewModel by sharedViewModel()
 
     override fun onResume() {
         // Refreshed on every resume, not only at creation, so the expiry text picks up changes
