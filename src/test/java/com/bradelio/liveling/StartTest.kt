@@ -1,8 +1,11 @@
 package com.bradelio.liveling
 
+import androidx.lifecycle.ViewModel
 import com.bradelio.liveling.adapter.ImageAdapter
 import com.bradelio.liveling.databinding.ActivityMainBinding
 import com.bradelio.liveling.databinding.FragmentHomeMenuBinding
+import com.bradelio.liveling.di.ModelExtViewModel2
+import com.bradelio.liveling.di.ModelExtViewModel3
 import com.bradelio.liveling.module.base.FragmentAttachActivity
 import com.bradelio.liveling.module.main.MainActivity
 import com.bradelio.liveling.module.main.MineFragment
@@ -15,6 +18,9 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
@@ -41,5 +47,22 @@ class StartTest {
         val vip = screens[3] as FragmentAttachActivity
         assertEquals(VipBuyActivity::class.java.name, vip.intent.getStringExtra("INTENT_FRAGMENT_NAME"))
         assertEquals(4, screens.size)
+    }
+
+    class OneArgument(val text: String) : ViewModel()
+    class TwoArguments(val text: String, val number: Int) : ViewModel()
+
+    @Test
+    fun viewModelDefinitionsTakeEachArgumentUnderItsOwnType() {
+        val koin = koinApplication {
+            modules(module {
+                single { "text" }
+                single { 7 }
+                viewModel(definition = ModelExtViewModel2(::OneArgument, String::class))
+                viewModel(definition = ModelExtViewModel3(::TwoArguments, String::class, Int::class))
+            })
+        }.koin
+        assertEquals("text", koin.get<OneArgument>().text)
+        assertEquals("text" to 7, koin.get<TwoArguments>().let { it.text to it.number })
     }
 }

@@ -3,6 +3,7 @@ package com.bradelio.liveling.di
 import androidx.lifecycle.ViewModel
 import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
+import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 /**
@@ -10,11 +11,11 @@ import org.koin.core.scope.Scope
  * resolving its arguments from the scope.
  *
  * @param factory Factory callback to create instance
+ * @param type1 Type of its argument
  */
-class ModelExtViewModel2<T1: Any, R: ViewModel>(private val factory: (T1) -> R) : Function2<Scope, ParametersHolder, R>{
+class ModelExtViewModel2<T1: Any, R: ViewModel>(private val factory: (T1) -> R, private val type1: KClass<T1>) : Function2<Scope, ParametersHolder, R>{
     /**
-     * The argument is looked up as Any, not as T1, so the cast is unchecked; a mismatch fails only
-     * when the factory uses it.
+     * The argument is looked up in the scope under its own type; the parameters holder is not read.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder) = factory(p1.get<Any>() as T1)
+    override fun invoke(p1: Scope, p2: ParametersHolder) = factory(p1.get(type1))
 }

@@ -3,6 +3,7 @@ package com.bradelio.liveling.di
 import androidx.lifecycle.ViewModel
 import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
+import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 /**
@@ -10,11 +11,11 @@ import org.koin.core.scope.Scope
  * resolving its arguments from the scope.
  *
  * @param factory Factory callback to create instance
+ * @param type1, type2 Types of its arguments
  */
-class ModelExtViewModel3<T1: Any, T2: Any, R: ViewModel>(private val factory: (T1, T2) -> R) : Function2<Scope, ParametersHolder, R>{
+class ModelExtViewModel3<T1: Any, T2: Any, R: ViewModel>(private val factory: (T1, T2) -> R, private val type1: KClass<T1>, private val type2: KClass<T2>) : Function2<Scope, ParametersHolder, R>{
     /**
-     * Both arguments use the same get<Any>() lookup, so they resolve to the same definition; the
-     * parameters holder is never read.
+     * Each argument is looked up in the scope under its own type; the parameters holder is not read.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder) = factory(p1.get<Any>() as T1, p1.get<Any>() as T2)
+    override fun invoke(p1: Scope, p2: ParametersHolder) = factory(p1.get(type1), p1.get(type2))
 }

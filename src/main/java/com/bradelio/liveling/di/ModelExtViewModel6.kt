@@ -3,6 +3,7 @@ package com.bradelio.liveling.di
 import androidx.lifecycle.ViewModel
 import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
+import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 /**
@@ -10,11 +11,11 @@ import org.koin.core.scope.Scope
  * resolving its arguments from the scope.
  *
  * @param factory Factory callback to create instance
+ * @param type1 ... type5 Types of its arguments
  */
-class ModelExtViewModel6<T1: Any, T2: Any, T3: Any, T4: Any, T5: Any, R: ViewModel>(private val factory: (T1, T2, T3, T4, T5) -> R) : Function2<Scope, ParametersHolder, R>{
+class ModelExtViewModel6<T1: Any, T2: Any, T3: Any, T4: Any, T5: Any, R: ViewModel>(private val factory: (T1, T2, T3, T4, T5) -> R, private val type1: KClass<T1>, private val type2: KClass<T2>, private val type3: KClass<T3>, private val type4: KClass<T4>, private val type5: KClass<T5>) : Function2<Scope, ParametersHolder, R>{
     /**
-     * Five identical get<Any>() lookups feed the five arguments, so they all resolve the same
-     * definition; only the factory decides the result.
+     * Each argument is looked up in the scope under its own type; the parameters holder is not read.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder) = factory(p1.get<Any>() as T1, p1.get<Any>() as T2, p1.get<Any>() as T3, p1.get<Any>() as T4, p1.get<Any>() as T5)
+    override fun invoke(p1: Scope, p2: ParametersHolder) = factory(p1.get(type1), p1.get(type2), p1.get(type3), p1.get(type4), p1.get(type5))
 }
