@@ -239,6 +239,20 @@ class ImageToolsTest {
         assertEquals(40 to 30, bounds(output).run { outWidth to outHeight })
     }
 
+    @Test
+    fun aPictureThatCannotBeReadGivesTheFailureMessage() {
+        ToolFlow.grantStorage()
+        // listed as a JPEG, but its bytes are no picture
+        ToolFlow.putPicture("broken.jpg", 40, 30).writeText("not a picture")
+        val main = ToolFlow.main()
+        for (button in listOf(R.id.btnImgSize, R.id.btnSticker)) {
+            val tool = openTool(main, button)
+            pickFirstPicture(tool)
+            assertRefused(tool, "制作失败，请重试")
+            assertFalse(tool.isFinishing)
+        }
+    }
+
     /** Refused with the tool's [message]. */
     private fun assertRefused(tool: Activity, message: String) {
         val toasts = ShadowToast.shownToastCount()

@@ -78,8 +78,11 @@ class WatermarkWebpageMattingTest {
             val shift = listOf(viewAt[0] - imageAt[0] - (image.width - w * scale) / 2, viewAt[1] - imageAt[1] - (image.height - h * scale) / 2)
             // each one's left, top, right and bottom in picture pixels
             val (sticker, text) = view.stickers.map { s -> s.getMappedPoints().mapIndexed { k, p -> ((p + shift[k % 2]) / scale).toInt() }.slice(listOf(0, 1, 6, 7)) }
+            val shown = view.stickers.map { it.getMappedPoints().toList() }
             val (_, output) = make(tool)
             assertTrue(tool.isFinishing)
+            // the stickers on screen stay as they are shown
+            assertEquals(shown, view.stickers.map { it.getMappedPoints().toList() })
 
             // the red square there to within two pixels, the picture around it, the white text over it
             val out = BitmapFactory.decodeFile(output.path)

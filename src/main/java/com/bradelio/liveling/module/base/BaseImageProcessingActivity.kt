@@ -24,6 +24,7 @@ import com.bradelio.liveling.module.processing.PreviewActivity
 import app.config.AppConstants
 import java.io.File
 import java.io.FileNotFoundException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,7 +46,7 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> :
     /**
      * onClick catches it through its parent IllegalArgumentException, which a platform call also
      * throws for a bad size or format (an empty field, a zero width), and toasts the message; any
-     * other exception thrown by processImage escapes the coroutine.
+     * other failure of processImage gets the general failure message.
      */
     class ImageProcessException @JvmOverloads constructor(
         message: String? = null,
@@ -150,6 +151,13 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> :
                 } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                     ToastUtil.show(this@BaseImageProcessingActivity, e.message ?: "制作失败，请重试")
+                    viewModel.processingLiveData.value = false
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    // Another failure: an unreadable picture, a write error, no memory left.
+                    e.printStackTrace()
+                    ToastUtil.show(this@BaseImageProcessingActivity, "制作失败，请重试")
                     viewModel.processingLiveData.value = false
                 }
 

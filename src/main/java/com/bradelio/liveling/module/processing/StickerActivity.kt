@@ -36,6 +36,7 @@ import sticker.BitmapStickerIcon as StickerDrawableItem
 import sticker.Sticker as StickerItem
 import sticker.StickerPostRunnable
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -145,15 +146,15 @@ class StickerActivity : BaseImageProcessingActivity<ImageProcessingViewModel>() 
         val canvas = Canvas(dst)
         canvas.drawBitmap(bitmap, 0f, 0f, null)
         val drawableList = stickerBinding.stickerView.getAllSticker()
+        // Stickers are positioned in view pixels. Scaling the canvas by image width over view width
+        // maps them onto the full-size bitmap; the same factor is used on both axes. Example: a
+        // 1080 px wide view over a 4320 px image gives 4.0. The stickers' own matrices, which the
+        // view shows, stay as they are.
+        canvas.scale(
+            bitmap.width * 1.0f / stickerBinding.stickerView.width,
+            bitmap.width * 1.0f / stickerBinding.stickerView.width
+        )
         for (item in drawableList) {
-            // Stickers are positioned in view pixels. Scaling by image width over view width maps
-            // them onto the full-size bitmap; the same factor is used on both axes. Example: a
-            // 1080 px wide view over a 4320 px image gives 4.0. postScale changes each sticker's
-            // own matrix, so running this twice compounds the scale.
-            item.matrix.postScale(
-                bitmap.width * 1.0f / stickerBinding.stickerView.width,
-                bitmap.width * 1.0f / stickerBinding.stickerView.width
-            )
             item.draw(canvas)
         }
         val outputFile = createOutputFile()
@@ -273,8 +274,7 @@ class StickerActivity : BaseImageProcessingActivity<ImageProcessingViewModel>() 
                         val outputFile = withContext(Dispatchers.IO) { processImage() }
                         ToastUtil.show(this@StickerActivity, "图片已处理完成")
                         // The processing flag is cleared on success before this screen's activity
-                        // is finished, and in the catch below on ImageProcessException. Other
-                        // exceptions skip both paths and leave the flag set.
+                        // is finished, and in the catches below when the processing fails.
                         viewModel.processingLiveData.value = false
                         PreviewActivity.start(outputFile.toString(),true,this@StickerActivity)
                         requireActivity().also {
@@ -283,6 +283,13 @@ class StickerActivity : BaseImageProcessingActivity<ImageProcessingViewModel>() 
                     }catch (e: BaseImageProcessingActivity.ImageProcessException){
                         e.printStackTrace()
                         ToastUtil.show(this@StickerActivity, e.message?:"制作失败，请重试")
+                        viewModel.processingLiveData.value = false
+                    }catch (e: CancellationException){
+                        throw e
+                    }catch (e: Throwable){
+                        // Another failure: an unreadable picture, a write error, no memory left.
+                        e.printStackTrace()
+                        ToastUtil.show(this@StickerActivity, "制作失败，请重试")
                         viewModel.processingLiveData.value = false
                     }
                 }
