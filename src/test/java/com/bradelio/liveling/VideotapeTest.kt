@@ -6,6 +6,7 @@ import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
+import android.util.Size
 import android.view.View
 import android.widget.TextView
 import com.bradelio.liveling.ToolFlow.deny
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.io.File
 
 /** The camera and the recorder are Robolectric's (legacy graphics: its surfaces are valid there). */
@@ -40,6 +42,8 @@ class VideotapeTest {
     private fun openWithBackCamera(): VideotapeActivity {
         val back = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+            .addOutputSize(Size(3840, 2160)).addOutputSize(Size(1920, 1080)).addOutputSize(Size(1280, 720)).build())
         shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", back)
         // from its card on the main screen
         StartApp.run(null)[1].findViewById<android.view.View>(R.id.tvVideotape).performClick()
@@ -62,6 +66,8 @@ class VideotapeTest {
         assertEquals("Stop Recording", button.text)
         val recorder = Shadow.extract<ShadowMediaRecorder>(activity.recorder)
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.state)
+        // a size that the camera records to, not the view's
+        assertEquals(1920 to 1080, recorder.videoWidth to recorder.videoHeight)
         button.performClick()
         StartApp.settle()
 

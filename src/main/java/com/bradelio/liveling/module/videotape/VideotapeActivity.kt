@@ -303,9 +303,13 @@ class VideotapeActivity : MYBaseActivity<ActivityVideoTapeBinding, VideotapeView
                     setOutputFile(videoOutputPath)
                     setVideoEncoder(MediaRecorder.VideoEncoder.H264)
                     setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-                    // Video size follows the view's pixel size, for example 1080x1920. The encoder
-                    // may reject sizes it does not support.
-                    setVideoSize(binding.surfaceView.width, binding.surfaceView.height)
+                    // The view's pixel size, 1080x2154 say, is often no size that the camera
+                    // records to or the encoder takes: the largest recording size up to 1920x1080.
+                    val size = cameraManager.getCameraCharacteristics(device.id)
+                        .get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)!!
+                        .getOutputSizes(MediaRecorder::class.java)
+                        .filter { it.width <= 1920 && it.height <= 1080 }.maxBy { it.width * it.height }
+                    setVideoSize(size.width, size.height)
 
                     prepare()
                 }
